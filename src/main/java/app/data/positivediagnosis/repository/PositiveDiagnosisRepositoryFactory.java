@@ -1,0 +1,25 @@
+package app.data.positivediagnosis.repository;
+
+import app.db.exposure.ExposureDaoBase;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class PositiveDiagnosisRepositoryFactory implements Factory<PositiveDiagnosisRepository> {
+
+  public final Provider<ExposureDaoBase> repositoryProvider;
+
+  public PositiveDiagnosisRepositoryFactory(Provider<ExposureDaoBase> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  /**
+   * Builds a new ExposureRepositoryImpl on every call and asks the provider for the DAO each time;
+   * nothing is cached here.
+   */
+  @Override
+  public PositiveDiagnosisRepository get() {
+    return new ExposureRepositoryImpl(repositoryProvider.get());
+  }
+}

@@ -1,0 +1,33 @@
+package app.device;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * Mirrors the platform Bluetooth adapter state into the owner's flow.
+ */
+public final class BluetoothStateReceiver extends BroadcastReceiver {
+    public final BluetoothStateFlow stateFlow;
+
+    public BluetoothStateReceiver(BluetoothStateFlow bluetoothStateFlow) {
+        this.stateFlow = bluetoothStateFlow;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        // A null intent or any other action is ignored.
+        if (u.r.b.i.a("android.bluetooth.adapter.action.STATE_CHANGED", intent != null ? (Object) intent.getAction() : (Object) null)) {
+            z.a.a.a("bluetooth state changed");
+            // A missing extra gives -1, which matches neither branch, so the state is left as it
+            // was.
+            int intExtra = intent.getIntExtra("android.bluetooth.adapter.extra.STATE", -1);
+            // OFF and TURNING_OFF map to false. TURNING_ON and ON map to true.
+            if (intExtra == 10 || intExtra == 13) {
+                this.stateFlow.state.setValue(false);
+            } else if (intExtra == 11 || intExtra == 12) {
+                this.stateFlow.state.setValue(true);
+            }
+        }
+    }
+}

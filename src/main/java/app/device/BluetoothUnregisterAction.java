@@ -1,0 +1,55 @@
+package app.device;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
+
+@DebugMetadata(c = "com.zalvavik.android.utils.BluetoothStateFlow$1", f = "BluetoothStateFlow.kt", l = {}, m = "invokeSuspend")
+public final class BluetoothUnregisterAction extends SuspendLambda implements Function3 {
+    public FlowCollector collector;
+    public Throwable error;
+    public final BluetoothStateFlow owner;
+
+    public BluetoothUnregisterAction(BluetoothStateFlow bluetoothStateFlow, Continuation continuation) {
+        super(3, continuation);
+        this.owner = bluetoothStateFlow;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object cause, Object completion) {
+        FlowCollector flowCollector = (FlowCollector) receiver;
+        Throwable throwable = (Throwable) cause;
+        Continuation continuation = (Continuation) completion;
+        // A null collector or continuation is rejected. The cause may be null.
+        if (flowCollector == null) {
+            u.r.b.i.a("$this$create");
+            throw null;
+        }
+        if (continuation == null) {
+            u.r.b.i.a("continuation");
+            throw null;
+        }
+        // Each call builds a fresh instance bound to the given continuation, so this instance's
+        // fields are never changed. The body never reads the stored collector or cause.
+        BluetoothUnregisterAction bluetoothUnregisterAction = new BluetoothUnregisterAction(this.owner, continuation);
+        bluetoothUnregisterAction.collector = flowCollector;
+        bluetoothUnregisterAction.error = throwable;
+        return bluetoothUnregisterAction.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        // No catch wraps this call. Running it again after the receiver is gone makes Android
+        // throw IllegalArgumentException.
+        this.owner.context.unregisterReceiver(this.owner.receiver);
+        z.a.a.a("bluetooth broadcast is unregistered");
+        return Unit.INSTANCE;
+    }
+}

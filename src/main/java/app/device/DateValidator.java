@@ -1,0 +1,96 @@
+package app.device;
+
+import android.annotation.SuppressLint;
+import android.icu.text.SimpleDateFormat;
+import android.icu.util.Calendar;
+import android.icu.util.ULocale;
+
+import java.util.Date;
+import java.util.regex.Pattern;
+
+import kotlin.Pair;
+import kotlin.text.StringsKt;
+import sa.gov.nic.tabaud.R;
+
+@SuppressLint({"NewApi"})
+public final class DateValidator {
+    public static final DateValidator INSTANCE = new DateValidator();
+
+    // Returns true when the string starts with "13" or "14", for example "1445/03/10". A null date
+    // is rejected.
+    public final boolean matchesHijriPrefix(String date) {
+        if (date != null) {
+            Pattern compile = Pattern.compile("^1[3|4]");
+            u.r.b.i.a(compile, "Pattern.compile(\"^1[3|4]\")");
+            return new u.w.b(compile).f.matcher(date).find();
+        }
+        u.r.b.i.a("date");
+        throw null;
+    }
+
+    // Bit 2 of mask defaults hijri to false, and bit 4 defaults format to "yyyy/MM/dd". The second
+    // value is the same string id in every outcome, so only the boolean tells valid from invalid.
+    public static Pair validateBirthDate$default(DateValidator dateValidator, String date, boolean hijri, String format, int mask) {
+        if ((mask & 2) != 0) {
+            hijri = false;
+        }
+        if ((mask & 4) != 0) {
+            format = "yyyy/MM/dd";
+        }
+        if (dateValidator == null) {
+            throw null;
+        } else if (date != null) {
+            if (format == null) {
+                u.r.b.i.a("format");
+                throw null;
+            }
+            Boolean bool = false;
+            try {
+                ULocale uLocale = hijri ? new ULocale("@calendar=islamic-umalqura") : ULocale.US;
+                Calendar instance = Calendar.getInstance(uLocale);
+                // The month is always the second "/" field, whatever the format. For "1990/13/01"
+                // it is 13, which is rejected. A date with fewer fields or a non-numeric month
+                // throws, and the catch returns false.
+                int parseInt = Integer.parseInt((String) StringsKt.split(date, new String[]{"/"}, false, 0).get(1));
+                if (parseInt > 12 || parseInt < 1) {
+                    return new Pair<>(bool, Integer.valueOf((int) R.string.error_invalid_birht_of_date));
+                }
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat(format, uLocale);
+                // Strict parsing rejects dates like "2021/02/30" instead of rolling them into
+                // March.
+                simpleDateFormat.setLenient(false);
+                Date parse = simpleDateFormat.parse(date);
+                if (parse == null) {
+                    return new Pair<>(bool, Integer.valueOf((int) R.string.error_invalid_birht_of_date));
+                }
+                u.r.b.i.a(instance, "localeCalendar");
+                // The calendar still holds the current time here, so any future date fails.
+                if (parse.after(instance.getTime())) {
+                    return new Pair<>(bool, Integer.valueOf((int) R.string.error_invalid_birht_of_date));
+                }
+                instance.setTime(parse);
+                // Field 1 is YEAR in the chosen calendar. Inclusive ranges: Hijri 1300–1500,
+                // Gregorian 1900–2050.
+                int year = instance.get(1);
+                if (hijri) {
+                    if (1300 > year || 1500 < year) {
+                        bool = false;
+                    } else {
+                        bool = true;
+                    }
+                    return new Pair<>(bool, Integer.valueOf((int) R.string.error_invalid_birht_of_date));
+                } else if (1900 > year || 2050 < year) {
+                    bool = false;
+                } else {
+                    bool = true;
+                }
+                return new Pair<>(bool, Integer.valueOf((int) R.string.error_invalid_birht_of_date));
+            } catch (Exception unused) {
+                return new Pair<>(bool, Integer.valueOf((int) R.string.error_invalid_birht_of_date));
+            }
+        } else {
+            u.r.b.i.a("date");
+            throw null;
+        }
+    }
+}

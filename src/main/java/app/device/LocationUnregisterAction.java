@@ -1,0 +1,59 @@
+package app.device;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
+
+@DebugMetadata(c = "com.zalvavik.android.utils.LocationStateFlow$2", f = "LocationStateFlow.kt", l = {}, m = "invokeSuspend")
+public final class LocationUnregisterAction extends SuspendLambda implements Function3 {
+    public FlowCollector collector;
+    public Throwable error;
+    public final LocationStateFlow owner;
+
+    public LocationUnregisterAction(LocationStateFlow locationStateFlow, Continuation continuation) {
+        super(3, continuation);
+        this.owner = locationStateFlow;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object cause, Object completion) {
+        FlowCollector flowCollector = (FlowCollector) receiver;
+        Throwable throwable = (Throwable) cause;
+        Continuation continuation = (Continuation) completion;
+        // A null collector or continuation is rejected. The cause may be null.
+        if (flowCollector == null) {
+            u.r.b.i.a("$this$create");
+            throw null;
+        }
+        if (continuation == null) {
+            u.r.b.i.a("continuation");
+            throw null;
+        }
+        // Each call builds a fresh instance bound to the given continuation. The stored collector
+        // and cause are never read.
+        LocationUnregisterAction locationUnregisterAction = new LocationUnregisterAction(this.owner, continuation);
+        locationUnregisterAction.collector = flowCollector;
+        locationUnregisterAction.error = throwable;
+        return locationUnregisterAction.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        // Failures, such as the receiver already being unregistered, are caught and passed to
+        // z.a.a.a instead of being thrown.
+        try {
+            this.owner.context.unregisterReceiver(this.owner.receiver);
+            z.a.a.a("location broadcast un registered");
+        } catch (Exception e) {
+            z.a.a.a(e);
+        }
+        return Unit.INSTANCE;
+    }
+}

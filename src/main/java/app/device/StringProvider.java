@@ -1,0 +1,27 @@
+package app.device;
+
+import android.content.Context;
+
+public final class StringProvider {
+    public final Context context;
+
+    public StringProvider(Context context) {
+        if (context != null) {
+            this.context = context;
+        } else {
+            u.r.b.i.a("context");
+            throw null;
+        }
+    }
+
+    /**
+     * The context is wrapped on every call, so a changed language preference applies at once. Each
+     * call also resets the JVM default locale.
+     */
+    public final String getLocalizedString(int resourceId) {
+        LanguageUtils languageUtils = LanguageUtils.INSTANCE;
+        String string = LanguageUtils.wrapContext(this.context).getString(resourceId);
+        u.r.b.i.a(string, "LanguageUtils.wrapContex\u2026xt).getString(resourceID)");
+        return string;
+    }
+}

@@ -1,0 +1,17 @@
+package app.di.sub;
+
+/**
+ * Each get() creates a new ExposureDetailsInjectorFactory bound to this main subcomponent.
+ */
+public class ExposureDetailsFactoryProvider implements s.a.a {
+    public final AppComponent.MainComponentImpl component;
+
+    public ExposureDetailsFactoryProvider(AppComponent.MainComponentImpl component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        return component.new ExposureDetailsInjectorFactory(null);
+    }
+}

@@ -1,0 +1,17 @@
+package app.di.sub;
+
+/**
+ * Each get() creates a new ExposureInjectorFactory bound to this main subcomponent.
+ */
+public class ExposureFactoryProvider implements s.a.a {
+    public final AppComponent.MainComponentImpl component;
+
+    public ExposureFactoryProvider(AppComponent.MainComponentImpl component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        return component.new ExposureInjectorFactory(null);
+    }
+}

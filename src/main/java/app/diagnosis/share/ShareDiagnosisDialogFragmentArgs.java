@@ -1,0 +1,73 @@
+package app.diagnosis.share;
+
+import android.os.Bundle;
+
+import l.t.e;
+
+import u.r.b.i;
+
+public final class ShareDiagnosisDialogFragmentArgs implements e {
+  
+    /**
+     * A missing key yields -1, matching the no-argument constructor and the default of the
+     * NotifyFragmentDirections action.
+     */
+    public static final ShareDiagnosisDialogFragmentArgs fromBundle(Bundle bundle) {
+    
+        if (bundle == null) {
+            i.a("bundle");
+            throw null;
+        } else {
+            // Sets the class loader before any value is read, as is usual before unparcelling a
+            // Bundle's contents.
+            bundle.setClassLoader(ShareDiagnosisDialogFragmentArgs.class.getClassLoader());
+            long id;
+            if (bundle.containsKey("positiveDiagnosisId")) {
+                id = bundle.getLong("positiveDiagnosisId");
+            } else {
+                id = -1L;
+            }
+            return new ShareDiagnosisDialogFragmentArgs(id);
+        }
+    }
+
+    @Override
+  	public boolean equals(Object other) {
+    
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof ShareDiagnosisDialogFragmentArgs)) {
+            return false;
+        } else {
+            ShareDiagnosisDialogFragmentArgs that = (ShareDiagnosisDialogFragmentArgs) other;
+            if (this.positiveDiagnosisId != that.positiveDiagnosisId) {
+                return false;
+            } else {
+                return true;
+            }
+        }
+    }
+
+    @Override
+    public int hashCode() {
+    	long other = this.positiveDiagnosisId;
+        // Same long folding as the action class. The default id -1 hashes to 0.
+        int result = (int) (other ^ other >>> 32);
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "ShareDiagnosisDialogFragmentArgs(positiveDiagnosisId=" + this.positiveDiagnosisId + ")";
+    }
+
+    public ShareDiagnosisDialogFragmentArgs(long positiveDiagnosisId) {
+        this.positiveDiagnosisId = positiveDiagnosisId;
+    }
+
+    public ShareDiagnosisDialogFragmentArgs() {
+        this.positiveDiagnosisId = -1L;
+    }
+
+    public final long positiveDiagnosisId;
+}

@@ -1,0 +1,75 @@
+package app.exposure.details
+
+import android.icu.text.SimpleDateFormat
+import app.common.DialogUtils
+import app.network.ApiResult
+import app.ui.exposure.ExposureState
+import sa.gov.nic.tabaud.R
+import timber.log.Timber
+
+suspend fun ExposureDetailsViewModel.sendExposure(
+    identity: String?,
+    date: String?,
+    sectors: String?
+) {
+    try {
+        val descriptor = DialogUtils.validateInputs(identity, date, sectors)
+        // A non-empty descriptor means some input failed validation, so nothing is loaded or sent.
+        if (descriptor.isNotEmpty()) {
+            state.value = ValidationState.ValidationError(descriptor)
+            return
+        }
+        state.value = ValidationState.Loading
+        val currentRisk = riskItems.value
+        // Questions are loaded first; answers are submitted on the next click
+        if (errorEvent.value == false || currentRisk == null) {
+            when (val questions = questionsRepository.getQuestions()) {
+                is ApiResult.HttpResult -> {
+                    riskItems.value = questions.body.map { question -> question.mapToDetails() }
+                    // Setting this to true, together with a non-null riskItems, routes the next
+                    // call to the submit branch.
+                    errorEvent.value = true
+                }
+                else -> {
+                    sections.value = ExposureState.ShowError(
+                        questions.message
+                            ?: stringProvider.getLocalizedString(questions.getErrorMessageRes())
+                    )
+                }
+            }
+            return
+        }
+
+        // This is logged only when answers are submitted, not when questions are loaded.
+        analytics.logEvent("press_request_for_help")
+
+        when (
+            val result = questionsRepository.submitAnswers(
+                identity = identity!!.toInt(),
+                sectors = sectors!!,
+                date = SimpleDateFormat("yyyy/mm/dd").parse(date!!),
+                answers = currentRisk
+            )
+        ) {
+            is ApiResult.HttpResult -> {
+                sections.value = ExposureState.Checking
+                state.value = ValidationState.Completed
+            }
+            else -> {
+                sections.value = ExposureState.ShowError(
+                    result.message
+                        ?: stringProvider.getLocalizedString(result.getErrorMessageRes())
+                )
+            }
+        }
+    } catch (exception: Exception) {
+        Timber.e(exception)
+        sections.value = ExposureState.ShowError(
+            stringProvider.getLocalizedString(R.string.error_handler_something_went_wrong)
+        )
+    } finally {
+        // This runs on every path, so state always ends as Initial, including after
+        // ValidationError and Completed.
+        state.value = ValidationState.Initial
+    }
+}

@@ -1,0 +1,74 @@
+package app.exposure.infection;
+
+import app.strings.StringHelper;
+
+import u.r.b.i;
+
+/**
+ * Immutable key record compared by value, and keyData is its only reference field.
+ */
+public final class CodableDiagnosisKey {
+
+    @n.d.e.u.b("keyData")
+    public final String keyData;
+
+    @n.d.e.u.b("rollingStartNumber")
+    public final int rollingStartNumber;
+
+    @n.d.e.u.b("rollingPeriod")
+    public final int rollingPeriod;
+
+    @n.d.e.u.b("transmissionRiskLevel")
+    public final int transmissionRiskLevel;
+
+    public CodableDiagnosisKey(String keyData, int rollingStartNumber, int rollingPeriod,
+                               int transmissionRiskLevel) {
+        // A null keyData ends construction with an exception, so every instance holds a keyData
+        // string.
+        if (keyData == null) {
+            i.a("keyData");
+            throw null;
+        }
+        this.keyData = keyData;
+        this.rollingStartNumber = rollingStartNumber;
+        this.rollingPeriod = rollingPeriod;
+        this.transmissionRiskLevel = transmissionRiskLevel;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof CodableDiagnosisKey) {
+                CodableDiagnosisKey oot = (CodableDiagnosisKey) other;
+                // All four fields take part, so the same keyData with a different rolling period
+                // or risk level counts as a different key.
+                if (i.a((Object) this.keyData, (Object) oot.keyData)
+                        && this.rollingStartNumber == oot.rollingStartNumber
+                        && this.rollingPeriod == oot.rollingPeriod
+                        && this.transmissionRiskLevel == oot.transmissionRiskLevel) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        String keyData = this.keyData;
+        // Folds the fields in equals order with multiplier 31, so equal keys always hash alike.
+        return (((((keyData != null ? keyData.hashCode() : 0) * 31
+                + Integer.hashCode(this.rollingStartNumber)) * 31)
+                + Integer.hashCode(this.rollingPeriod)) * 31)
+                + Integer.hashCode(this.transmissionRiskLevel);
+    }
+
+    @Override
+    public String toString() {
+        return StringHelper.appendIntAndString(StringHelper.newBuilderFrom("CodableDiagnosisKey(keyData=")
+                        .append(this.keyData).append(", rollingStartNumber=").append(this.rollingStartNumber)
+                        .append(", rollingPeriod=").append(this.rollingPeriod).append(", transmissionRiskLevel="),
+                this.transmissionRiskLevel, ")");
+    }
+}

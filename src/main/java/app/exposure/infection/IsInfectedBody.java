@@ -1,0 +1,61 @@
+package app.exposure.infection;
+
+import java.util.Date;
+
+import app.strings.StringHelper;
+
+import u.r.b.i;
+
+/**
+ * Request body for the infection check; both fields are final, and dateOfBirth cannot be null once
+ * constructed.
+ */
+public final class IsInfectedBody {
+
+    @n.d.e.u.b("idNumber")
+    public final long idNumber;
+
+    @n.d.e.u.b("dateOfBirth")
+    public final Date dateOfBirth;
+
+    /**
+     * idNumber is a long here, so a leading zero in a textual id does not survive into this body.
+     */
+    public IsInfectedBody(long idNumber, Date dateOfBirth) {
+        if (dateOfBirth == null) {
+            i.a("dateOfBirth");
+            throw null;
+        }
+        this.idNumber = idNumber;
+        this.dateOfBirth = dateOfBirth;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof IsInfectedBody) {
+                IsInfectedBody oot = (IsInfectedBody) other;
+                if (this.idNumber == oot.idNumber && i.a(this.dateOfBirth, oot.dateOfBirth)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return (Long.hashCode(this.idNumber) * 31)
+                + (this.dateOfBirth != null ? this.dateOfBirth.hashCode() : 0);
+    }
+
+    @Override
+    public String toString() {
+        return StringHelper.newBuilderFrom("IsInfectedBody(idNumber=").append(this.idNumber)
+                .append(", dateOfBirth=")
+                .append(this.dateOfBirth)
+                .append(")")
+                .toString();
+    }
+}

@@ -1,0 +1,73 @@
+package app.exposure.infection;
+
+import java.util.Date;
+import java.util.List;
+
+import app.strings.StringHelper;
+
+import u.r.b.i;
+
+/**
+ * Upload request; all fields are final, and the key list reference is kept as passed, so later
+ * changes to that list show through equals and hashCode.
+ */
+public final class UploadInfectedBody {
+
+    @n.d.e.u.b("idNumber")
+    public final long idNumber;
+
+    @n.d.e.u.b("dateOfBirth")
+    public final Date dateOfBirth;
+
+    @n.d.e.u.b("codableDiagnosisKey")
+    public final List<CodableDiagnosisKey> codableDiagnosisKey;
+
+    public UploadInfectedBody(long idNumber, Date dateOfBirth, List<CodableDiagnosisKey> codableDiagnosisKey) {
+        // dateOfBirth is checked before the key list, so with both null, construction stops at the
+        // dateOfBirth check.
+        if (dateOfBirth == null) {
+            i.a("dateOfBirth");
+            throw null;
+        }
+        if (codableDiagnosisKey == null) {
+            i.a("codableDiagnosisKey");
+            throw null;
+        }
+        this.idNumber = idNumber;
+        this.dateOfBirth = dateOfBirth;
+        this.codableDiagnosisKey = codableDiagnosisKey;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof UploadInfectedBody) {
+                UploadInfectedBody oot = (UploadInfectedBody) other;
+                if (this.idNumber == oot.idNumber && i.a(this.dateOfBirth, oot.dateOfBirth)
+                        && i.a(this.codableDiagnosisKey, oot.codableDiagnosisKey)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Hash order idNumber, dateOfBirth, keys matches equals, with each null counted as 0.
+        return ((((Long.hashCode(this.idNumber) * 31) + (this.dateOfBirth != null ? this.dateOfBirth.hashCode() : 0))
+                * 31) + (this.codableDiagnosisKey != null ? this.codableDiagnosisKey.hashCode() : 0));
+    }
+
+    @Override
+    public String toString() {
+        return StringHelper.newBuilderFrom("UploadInfectedBody(idNumber=").append(this.idNumber)
+                .append(", dateOfBirth=")
+                .append(this.dateOfBirth)
+                .append(", codableDiagnosisKey=")
+                .append(this.codableDiagnosisKey)
+                .append(")")
+                .toString();
+    }
+}

@@ -1,0 +1,87 @@
+package app.exposure.internal;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Rebuilds an ExposureConfiguration from the ids written by its writeToParcel, where field ids 1
+ * to 10 follow the constructor's parameters.
+ */
+public final class ExposureConfigurationCreator implements Parcelable.Creator<ExposureConfiguration> {
+  @Override
+  public ExposureConfiguration createFromParcel(Parcel in) {
+    // An absent array field stays null and an absent int field stays 0. Either can reach the
+    // constructor that way.
+    int[] attenuationScores = null;
+    int attenuationWeight = 0;
+    int[] daysSinceLastExposureScores = null;
+    int daysSinceLastExposureWeight = 0;
+    int[] durationScores = null;
+    int durationWeight = 0;
+    int[] transmissionRiskScores = null;
+    int transmissionRiskWeight = 0;
+    int[] durationAtAttenuationThresholds = null;
+    int minimumRiskScore = 0;
+    int orderInParcel = k.a.a.a.a.a.b(in);
+    // Reading stops once the parcel position reaches orderInParcel.
+    while (in.dataPosition() < orderInParcel) {
+      int readInt = in.readInt();
+      // The low 16 bits select the field. For example, readInt 0x00080003 masks to 3. The full
+      // value is still passed to each reader.
+      switch (65535 & readInt) {
+        case 1:
+          // If an id appears twice, the later value overwrites the earlier one.
+          minimumRiskScore = k.a.a.a.a.a.i(in, readInt);
+          break;
+        case 2:
+          attenuationScores = k.a.a.a.a.a.c(in, readInt);
+          break;
+        case 3:
+          attenuationWeight = k.a.a.a.a.a.i(in, readInt);
+          break;
+        case 4:
+          daysSinceLastExposureScores = k.a.a.a.a.a.c(in, readInt);
+          break;
+        case 5:
+          daysSinceLastExposureWeight = k.a.a.a.a.a.i(in, readInt);
+          break;
+        case 6:
+          durationScores = k.a.a.a.a.a.c(in, readInt);
+          break;
+        case 7:
+          durationWeight = k.a.a.a.a.a.i(in, readInt);
+          break;
+        case 8:
+          transmissionRiskScores = k.a.a.a.a.a.c(in, readInt);
+          break;
+        case 9:
+          transmissionRiskWeight = k.a.a.a.a.a.i(in, readInt);
+          break;
+        case 10:
+          durationAtAttenuationThresholds = k.a.a.a.a.a.c(in, readInt);
+          break;
+        default:
+          // Any id other than 1 to 10 leaves every field unchanged.
+          k.a.a.a.a.a.l(in, readInt);
+          break;
+      }
+    }
+    k.a.a.a.a.a.f(in, orderInParcel);
+    return new ExposureConfiguration(
+        minimumRiskScore,
+        attenuationScores,
+        attenuationWeight,
+        daysSinceLastExposureScores,
+        daysSinceLastExposureWeight,
+        durationScores,
+        durationWeight,
+        transmissionRiskScores,
+        transmissionRiskWeight,
+        durationAtAttenuationThresholds);
+  }
+
+  @Override
+  public ExposureConfiguration[] newArray(int size) {
+    return new ExposureConfiguration[size];
+  }
+}

@@ -1,0 +1,65 @@
+package app.exposure.internal;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.nearby.exposurenotification.TemporaryExposureKey;
+
+/**
+ * A temporary exposure key creator.
+ */
+public final class TemporaryExposureKeyCreator implements Parcelable.Creator<TemporaryExposureKey> {
+  /**
+   * Id 1 carries keyBytes, and ids 2 to 5 carry the int fields.
+   */
+  @Override
+  public TemporaryExposureKey createFromParcel(Parcel source) {
+    int rollingStartNumber = 0;
+    int rollingPeriod = 0;
+    int transmissionRiskLevel = 0;
+    int version = 0;
+    // Without id 1, keyBytes stays null, while the int fields default to 0.
+    byte[] keyBytes = null;
+    int orderInParcel = k.a.a.a.a.a.b(source);
+    while (source.dataPosition() < orderInParcel) {
+      int readInt = source.readInt();
+      // The low 16 bits of readInt pick the case. The whole int goes to the reader.
+      switch (65535 & readInt) {
+        case 1:
+          keyBytes = k.a.a.a.a.a.b(source, readInt);
+          break;
+        case 2:
+          rollingStartNumber = k.a.a.a.a.a.i(source, readInt);
+          break;
+        case 3:
+          rollingPeriod = k.a.a.a.a.a.i(source, readInt);
+          break;
+        case 4:
+          transmissionRiskLevel = k.a.a.a.a.a.i(source, readInt);
+          break;
+        case 5:
+          version = k.a.a.a.a.a.i(source, readInt);
+          break;
+        default:
+          // Ids outside 1 to 5 leave every field unchanged.
+          k.a.a.a.a.a.l(source, readInt);
+          break;
+      }
+    }
+
+    k.a.a.a.a.a.f(source, orderInParcel);
+
+    // keyBytes comes first here even though it is declared last above.
+    return new TemporaryExposureKey(
+        keyBytes,
+        rollingStartNumber,
+        rollingPeriod,
+        transmissionRiskLevel,
+        version);
+  }
+
+  @Override
+  public TemporaryExposureKey[] newArray(int size) {
+    return new TemporaryExposureKey[size];
+  }
+}

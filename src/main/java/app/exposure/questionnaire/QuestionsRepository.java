@@ -1,0 +1,18 @@
+package app.exposure.questionnaire;
+
+import java.util.Date;
+import java.util.List;
+
+import app.network.ApiResult;
+
+import app.ui.mainquestion.MainQuestionModel;
+
+public interface QuestionsRepository {
+    /**
+     * Answers arrive as MainQuestionModel, but QuestionsBody holds integers, so each needs
+     * converting.
+     */
+    Object submitAnswers(int nationalId, String phoneNumber, Date dateOfBirth, List<MainQuestionModel> answers, u.o.d<? super ApiResult<Object>> continuation);
+
+    Object getQuestions(u.o.d<? super ApiResult<List<Question>>> continuation);
+}

@@ -1,0 +1,70 @@
+package app.exposure.questionnaire;
+
+import app.strings.StringHelper;
+
+import u.r.b.i;
+
+/**
+ * Mutable sub-question; equals covers every field including parentId, so identical text under
+ * another parent is a different entry.
+ */
+public final class SubQuestion {
+
+    @n.d.e.u.b("id")
+    public int subQuestionId;
+
+    @n.d.e.u.b("questionAr")
+    public String questionAr;
+
+    @n.d.e.u.b("questionEn")
+    public String questionEn;
+
+    @n.d.e.u.b("parentId")
+    public int parentId;
+
+    @n.d.e.u.b("showOnNo")
+    public boolean showOnNo;
+
+    @Override
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof SubQuestion) {
+                SubQuestion oot = (SubQuestion) other;
+                if (this.subQuestionId == oot.subQuestionId
+                        && i.a((Object) this.questionAr, (Object) oot.questionAr)
+                        && i.a((Object) this.questionEn, (Object) oot.questionEn)
+                        && this.parentId == oot.parentId
+                        && this.showOnNo == oot.showOnNo) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = Integer.hashCode(this.subQuestionId);
+        result = (result * 31) + (this.questionAr != null ? this.questionAr.hashCode() : 0);
+        result = (result * 31) + (this.questionEn != null ? this.questionEn.hashCode() : 0);
+        // parentId is folded and the result pre-multiplied by 31, so the flag is added as the last
+        // term.
+        result = (((result * 31) + Integer.hashCode(this.parentId)) * 31);
+        // As in Question, showOnNo adds 1 when true and 0 when false, rather than
+        // Boolean.hashCode's 1231/1237.
+        int flagHash = 1;
+        boolean showOnNo = this.showOnNo;
+        if (!showOnNo) {
+            flagHash = showOnNo ? 1 : 0;
+        }
+        return result + flagHash;
+    }
+
+    @Override
+    public String toString() {
+        return StringHelper.newBuilderFrom("SubQuestion(id=").append(this.subQuestionId).append(", questionAr=")
+                .append(this.questionAr).append(", questionEn=").append(this.questionEn).append(", parentId=").append(
+                this.parentId).append(", showOnNo=").append(this.showOnNo).append(")").toString();
+    }
+}

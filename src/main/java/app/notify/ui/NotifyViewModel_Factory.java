@@ -1,0 +1,35 @@
+package app.notify.ui;
+
+import app.common.AnalyticsTracker;
+import app.data.positivediagnosis.dao.PositiveDiagnosisDao;
+import app.exposure.ExposureRepository;
+
+/**
+ * Each get() builds a new NotifyViewModel. The providers must line up with the constructor order:
+ * DAO, exposure repository, analytics.
+ */
+public final class NotifyViewModel_Factory implements o.b.b {
+  public final s.a.a<PositiveDiagnosisDao> repositoryProvider;
+  
+  public final s.a.a<ExposureRepository> pelnoLorProvider;
+  
+  public final s.a.a<AnalyticsTracker> analyticsProvider;
+	  
+	  
+	  @Override
+	  public Object get() {
+		  // The providers are queried on every call, so whether dependencies are shared is up to
+		  // the providers.
+		  return new NotifyViewModel((PositiveDiagnosisDao)this.repositoryProvider.get(), (ExposureRepository)this.pelnoLorProvider.get(), (AnalyticsTracker)this.analyticsProvider.get());
+	  }
+	  
+	  public NotifyViewModel_Factory(s.a.a<PositiveDiagnosisDao> repositoryProvider, 
+									 s.a.a<ExposureRepository> pelnoLorProvider, 
+								   	 s.a.a<AnalyticsTracker> analyticsProvider) {
+    
+    super();
+    this.repositoryProvider = repositoryProvider;
+    this.pelnoLorProvider = pelnoLorProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+}

@@ -1,0 +1,18 @@
+package app.notify.ui
+
+/**
+ * Share diagnosis coroutine.
+ * @property viewModel NotifyViewModel reference.
+ */
+class ShareDiagnosisCoroutine(private val viewModel: NotifyViewModel) {
+    suspend operator fun invoke() {
+        if (!viewModel.pelnoLor.isExposureEnabled())
+            viewModel.pelnoLor.startExposureTracking()
+        // Checked again after starting, so Idle is sent only when tracking is on.
+        viewModel.pelnoLor.isExposureEnabled().let { enabled ->
+            if (enabled) viewModel.stateEvent.send(NotifyUiState.Idle)
+        }
+        // Logged whether or not tracking ended up enabled.
+        viewModel.analytics.logEvent("press_share_positive_diagnosis")
+    }
+}

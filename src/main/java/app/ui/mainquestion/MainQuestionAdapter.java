@@ -1,0 +1,64 @@
+package app.ui.mainquestion;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import sa.gov.nic.tabaud.R;
+
+import app.device.LanguageUtils;
+
+/**
+ * Main question adapter. It shows each {@link MainQuestionModel} as a switch with its sub questions below it.
+ */
+public final class MainQuestionAdapter extends RecyclerView.Adapter {
+
+    public final List<MainQuestionModel> questions;
+
+    public MainQuestionAdapter(List<MainQuestionModel> questions) {
+        this.questions = questions;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.questions.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        MainQuestionViewHolder holder = (MainQuestionViewHolder) viewHolder;
+        // The switch keeps whatever checked state it already has. Its text, listener and sub
+        // question list are set from the question.
+        MainQuestionModel question = this.questions.get(position);
+        CompoundButton switchMaterial = holder.switchMainQuestion;
+        LanguageUtils languageUtils = LanguageUtils.INSTANCE;
+        View view = holder.view;
+        Context context = view.getContext();
+        switchMaterial.setText(LanguageUtils.pickLocalized(context, question.questionAr, question.questionEn));
+        // Set before reading isChecked. Nothing here calls setChecked, so the listener does not
+        // fire during bind.
+        holder.switchMainQuestion.setOnCheckedChangeListener(new MainQuestionCheckListener(holder, question));
+        // The sub question list follows the switch's current state, not question.checked.
+        boolean isSwitchChecked = holder.switchMainQuestion.isChecked();
+        List<SubQuestionModel> noQuestions = question.showOnNoQuestions;
+        List<SubQuestionModel> yesQuestions = question.showOnYesQuestions;
+        if (isSwitchChecked) {
+            holder.subQuestionAdapter.a(yesQuestions);
+        } else {
+            holder.subQuestionAdapter.a(noQuestions);
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // Inflated with attachToRoot false because RecyclerView adds the item view itself.
+        View it = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_main_question, parent, false);
+        return new MainQuestionViewHolder(it);
+    }
+}

@@ -1,0 +1,77 @@
+package app.ui.mainquestion;
+
+import java.util.List;
+
+import u.r.b.i;
+
+import app.strings.StringHelper;
+
+/**
+ * Main question model. It wraps a question and its YES/NO sub questions.
+ */
+public final class MainQuestionModel {
+
+    /**
+     * Sub questions to list while the main switch is off.
+     */
+    public final List<SubQuestionModel> showOnNoQuestions;
+
+    /**
+     * Sub questions to list while the main switch is on.
+     */
+    public final List<SubQuestionModel> showOnYesQuestions;
+
+    /**
+     * Left out of equals, hashCode and toString, so toggling it never changes equality or the hash
+     * of this model.
+     */
+    public boolean checked;
+
+    public final int id;
+
+    public final String questionAr;
+
+    public final String questionEn;
+
+    public MainQuestionModel(int id, String questionAr, String questionEn, List<SubQuestionModel> showOnNoQuestions, List<SubQuestionModel> showOnYesQuestions) {
+        this.id = id;
+        this.questionAr = questionAr;
+        this.questionEn = questionEn;
+        this.showOnNoQuestions = showOnNoQuestions;
+        this.showOnYesQuestions = showOnYesQuestions;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof MainQuestionModel)) {
+            return false;
+        }
+        MainQuestionModel other = (MainQuestionModel) o;
+        return id == other.id && i.a((Object) questionAr, (Object) other.questionAr)
+                && i.a((Object) questionEn, (Object) other.questionEn)
+                && i.a(showOnNoQuestions, other.showOnNoQuestions)
+                && i.a(showOnYesQuestions, other.showOnYesQuestions);
+    }
+
+    @Override
+    public int hashCode() {
+        // Each field is added and the sum is multiplied by 31; int overflow wraps. With id 1 and
+        // every other field null the result is 923521.
+        int result = id * 31;
+        result = (result + (questionAr != null ? questionAr.hashCode() : 0)) * 31;
+        result = (result + (questionEn != null ? questionEn.hashCode() : 0)) * 31;
+        result = (result + (showOnNoQuestions != null ? showOnNoQuestions.hashCode() : 0)) * 31;
+        return result + (showOnYesQuestions != null ? showOnYesQuestions.hashCode() : 0);
+    }
+
+    @Override
+    public String toString() {
+        return StringHelper.begin("MainQuestionModel(id=").append(id).append(", questionAr=").append(questionAr)
+                .append(", questionEn=").append(questionEn).append(", showOnNoQuestions=").append(showOnNoQuestions)
+                .append(", showOnYesQuestions=").append(showOnYesQuestions).append(")").toString();
+    }
+
+}

@@ -1,0 +1,42 @@
+package app.ui.mainquestion;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.switchmaterial.SwitchMaterial;
+
+import app.binding.ViewIds;
+
+/**
+ * Main question view holder. It holds the main question's {@link SwitchMaterial} and the list of its sub questions.
+ */
+public final class MainQuestionViewHolder extends RecyclerView.ViewHolder {
+
+    /**
+     * Found by id in the constructor, so the inflated layout must contain both switchMainQuestion
+     * and recyclerViewSubQuestions.
+     */
+    public final SwitchMaterial switchMainQuestion;
+
+    public final RecyclerView subQuestionsRecycler;
+
+    /**
+     * One adapter per holder, attached once here. Each bind only swaps its list.
+     */
+    public SubQuestionAdapter subQuestionAdapter;
+    public final View view;
+
+    public MainQuestionViewHolder(View view) {
+        super(view);
+        this.view = view;
+        SwitchMaterial switchMaterial = (SwitchMaterial) view.findViewById(ViewIds.switchMainQuestion);
+        this.switchMainQuestion = switchMaterial;
+        // If the id is missing, recyclerView is null and setAdapter below throws.
+        RecyclerView recyclerView = (RecyclerView) this.view.findViewById(ViewIds.recyclerViewSubQuestions);
+        this.subQuestionsRecycler = recyclerView;
+        SubQuestionAdapter subQuestionAdapter = new SubQuestionAdapter();
+        this.subQuestionAdapter = subQuestionAdapter;
+        recyclerView.setAdapter(subQuestionAdapter);
+    }
+}

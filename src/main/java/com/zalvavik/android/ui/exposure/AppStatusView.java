@@ -1,0 +1,105 @@
+package com.zalvavik.android.ui.exposure;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.google.android.material.button.MaterialButton;
+
+import java.util.HashMap;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import l.i.e.a;
+
+import n.d.a.a.d.q.d;
+
+import app.binding.ViewIds;
+
+import sa.gov.nic.tabaud.R;
+
+/**
+ * Status card whose child views come from layout_app_status, which is inflated into this frame in
+ * onFinishInflate.
+ */
+public final class AppStatusView extends FrameLayout {
+    public HashMap views;
+
+    /**
+     * A null attribute set throws, so this view can only be built by XML inflation.
+     */
+    public AppStatusView(final Context context, final AttributeSet set) {
+        super(context, set);
+        if (context == null) {
+            Intrinsics.throwParameterIsNullException("context");
+            throw null;
+        }
+        if (set == null) {
+            Intrinsics.throwParameterIsNullException("attributeSet");
+            throw null;
+        }
+    }
+
+    /**
+     * Paints the not-active look: enable text and active colour on the button, not-active label,
+     * the given description, inactive shield and button tint. Call only after inflation. The
+     * fragment paints the active look onto these same view ids, so every view set here has to be
+     * set there too. descriptionRes must be a string resource id.
+     */
+    public final void showInactiveState(final int descriptionRes, final Function1<? super View, Unit> enableClickListener) {
+        if (enableClickListener == null) {
+            Intrinsics.throwParameterIsNullException("enableClickListener");
+            throw null;
+        }
+        final MaterialButton buttonEnablePelnoLor = (MaterialButton) this.findCachedView(ViewIds.buttonEnablePelnoLor);
+        Intrinsics.checkExpressionValueIsNotNull(buttonEnablePelnoLor, "buttonEnablePelnoLor");
+        d.a(buttonEnablePelnoLor, 0, enableClickListener, 1);
+        final Button buttonEnable = (MaterialButton) this.findCachedView(ViewIds.buttonEnablePelnoLor);
+        Intrinsics.checkExpressionValueIsNotNull(buttonEnable, "buttonEnablePelnoLor");
+        buttonEnable.setText(this.getContext().getText(R.string.button_enable));
+        ((MaterialButton) this.findCachedView(ViewIds.buttonEnablePelnoLor)).setTextColor(a.a(this.getContext(), R.color.colorActive));
+        final TextView textViewLAbelActiveOrNot = (TextView) this.findCachedView(ViewIds.textViewLAbelActiveOrNot);
+        Intrinsics.checkExpressionValueIsNotNull(textViewLAbelActiveOrNot, "textViewLAbelActiveOrNot");
+        textViewLAbelActiveOrNot.setText(this.getContext().getText(R.string.label_status_not_active));
+        final TextView textViewDescriptionActiveOrNot = (TextView) this.findCachedView(ViewIds.textViewDescriptionActiveOrNot);
+        Intrinsics.checkExpressionValueIsNotNull(textViewDescriptionActiveOrNot, "textViewDescriptionActiveOrNot");
+        textViewDescriptionActiveOrNot.setText(this.getContext().getText(descriptionRes));
+        ((TextView) this.findCachedView(ViewIds.textViewLAbelActiveOrNot)).setTextColor(this.getContext().getColor(R.color.colorDisactive));
+        ((AppCompatImageView) this.findCachedView(ViewIds.imageViewActiveInactive)).setImageResource(R.drawable.ic_shield_disactive);
+        final MaterialButton buttonTint = (MaterialButton) this.findCachedView(ViewIds.buttonEnablePelnoLor);
+        Intrinsics.checkExpressionValueIsNotNull(buttonTint, "buttonEnablePelnoLor");
+        buttonTint.setBackgroundTintList(this.getContext().getColorStateList(R.color.btn_color));
+    }
+
+    @Override
+    public void onFinishInflate() {
+        super.onFinishInflate();
+        // Attaches the layout to this view. Lookups in findCachedView find nothing before this
+        // runs.
+        LayoutInflater.from(this.getContext()).inflate(R.layout.layout_app_status, this, true);
+    }
+
+    /**
+     * Looks a child up once and keeps it by id. A null result is stored but reads back as a miss,
+     * so the next call searches again.
+     */
+    public View findCachedView(final int id) {
+        if (this.views == null) {
+            this.views = new HashMap();
+        }
+        View value;
+        if ((value = (View) this.views.get(id)) == null) {
+            value = this.findViewById(id);
+            this.views.put(id, value);
+        }
+        return value;
+    }
+}

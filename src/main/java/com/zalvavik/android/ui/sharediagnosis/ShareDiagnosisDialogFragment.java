@@ -1,0 +1,386 @@
+package com.zalvavik.android.ui.sharediagnosis;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.icu.text.SimpleDateFormat;
+import android.os.Bundle;
+import android.text.Spannable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.Button;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.zalvavik.android.ui.components.DateInputEditText;
+
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import l.r.e0;
+import l.t.f;
+
+import app.ui.databinding.FragmentSharePositiveDialogBinding;
+import app.db.diagnosis.PositiveDiagnosisEntity;
+import app.di.ViewModelFactory;
+import app.core.android.ui.share.DeleteTestResultConfirmListener;
+import app.diagnosis.share.ShareDiagnosisConfirmListener;
+import app.diagnosis.share.ShareDiagnosisDialogFragmentArgs;
+import app.diagnosis.share.ShareDiagnosisState;
+import app.diagnosis.share.ShareDiagnosisViewModel;
+import app.ui.exposure.ValidationModel;
+
+import u.r.a.p_2;
+import u.r.b.i;
+import u.r.b.j_2;
+import u.r.b.m_2;
+
+/**
+ * Dialog for a positive diagnosis, showing national id, birth date and test date, with share and
+ * delete actions that each go through a confirmation dialog first. The view model comes from the
+ * activity's store, not the dialog's.
+ */
+public final class ShareDiagnosisDialogFragment extends n.d.a.b.s.c {
+
+    /**
+     * Must be assigned before getViewModel is first called, or the factory producer throws. It is
+     * read lazily, not at construction.
+     */
+    public ViewModelFactory viewModelFactory;
+
+    /**
+     * Arguments are read on first access. A fragment created without arguments fails there with
+     * IllegalStateException.
+     */
+    public final f navArgs = new f<>(m_2.a(ShareDiagnosisDialogFragmentArgs.class), new FragmentArgumentsProvider(this));
+    public final u.d viewModel;
+    /**
+     * Null until the view is inflated. Use getBinding, which throws if this is read too early.
+     */
+    public FragmentSharePositiveDialogBinding viewBinding;
+
+    /**
+     * An empty string removes the error text from a TextInputLayout. Both fields are reset
+     * together because errors are never cleared one field at a time.
+     */
+    public static final void clearErrors(ShareDiagnosisDialogFragment fragment) {
+        TextInputLayout inputLayout = fragment.getBinding().textInputLayoutIdNumber;
+        i.a(inputLayout, "viewBinding.textInputLayoutIdNumber");
+        inputLayout.setError("");
+        inputLayout = fragment.getBinding().textInputLayoutBirthOfDate;
+        i.a(inputLayout, "viewBinding.textInputLayoutBirthOfDate");
+        inputLayout.setError("");
+    }
+
+    /**
+     * Sets an error on the field each validation targets. Indices other than 0 and 1 are ignored.
+     * If one field gets several validations, the last one wins. Fields with no validation keep
+     * whatever error they had.
+     */
+    public static final void showValidationErrors(ShareDiagnosisDialogFragment fragment, List validations) {
+        Iterator iterator = validations.iterator();
+
+        while (iterator.hasNext()) {
+            ValidationModel validation = (ValidationModel) iterator.next();
+            TextInputLayout inputLayout;
+            // 0 is the id number field, 1 the date of birth field
+            switch (validation.inputIndex) {
+                case 0:
+                    inputLayout = fragment.getBinding().textInputLayoutIdNumber;
+                    i.a(inputLayout, "viewBinding.textInputLayoutIdNumber");
+                    int messageId = validation.message;
+                    inputLayout.setError(fragment.a(messageId));
+                    break;
+                case 1:
+                    inputLayout = fragment.getBinding().textInputLayoutBirthOfDate;
+                    i.a(inputLayout, "viewBinding.textInputLayoutBirthOfDate");
+                    messageId = validation.message;
+                    inputLayout.setError(fragment.a(messageId));
+            }
+        }
+
+    }
+
+    /**
+     * The factory is looked up only when the view model is first requested, so injection may
+     * happen after this constructor runs.
+     */
+    public ShareDiagnosisDialogFragment() {
+        final class ViewModelFactoryProducer extends j_2 implements u.r.a.a {
+            @Override
+            public Object b() {
+                ViewModelFactory factory = ShareDiagnosisDialogFragment.this.viewModelFactory;
+                // Fails rather than building the view model with no factory.
+                if (factory == null) {
+                    i.b("viewModelFactory");
+                    throw null;
+                }
+                return factory;
+            }
+
+            public ViewModelFactoryProducer() {
+                super(0);
+            }
+        }
+        ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer();
+        viewModel = k.a.a.a.a.a.a(this, m_2.a(ShareDiagnosisViewModel.class),
+                new ActivityViewModelStoreProducer(this), factoryProducer);
+    }
+
+    public final ShareDiagnosisViewModel getViewModel() {
+        return (ShareDiagnosisViewModel) this.viewModel.getValue();
+    }
+
+    public final ShareDiagnosisDialogFragmentArgs getArgs() {
+        return (ShareDiagnosisDialogFragmentArgs) this.navArgs.getValue();
+    }
+
+    /**
+     * Throws if called before the view is created.
+     */
+    public final FragmentSharePositiveDialogBinding getBinding() {
+        FragmentSharePositiveDialogBinding binding = this.viewBinding;
+        if (binding == null) {
+            i.b("viewBinding");
+            throw null;
+        }
+
+        return binding;
+    }
+
+    @Override
+    public void a(Context context) {
+        if (context == null) {
+            i.a("context");
+            throw null;
+        } else {
+            super.a(context);
+            n.d.a.a.d.q.d.a(this);
+        }
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (inflater == null) {
+            i.a("inflater");
+            throw null;
+        } else {
+            // Not attached here, because the framework attaches the returned root itself.
+            FragmentSharePositiveDialogBinding it = FragmentSharePositiveDialogBinding.inflate(inflater, container, false);
+            i.a(it, "FragmentSharePositiveDia\u2026flater, container, false)");
+            this.viewBinding = it;
+            this.getBinding().a(this.t());
+            return ((ViewDataBinding) this.getBinding()).e_3;
+        }
+    }
+
+    @Override
+    public void a(View view, Bundle savedInstanceState) {
+        if (view == null) {
+            i.a("view");
+            throw null;
+        } else {
+            // Either the dialog or its window may be absent, so each is checked before the window
+            // is adjusted.
+            Dialog dialog = this.m0;
+            if (dialog != null) {
+                Window window = dialog.getWindow();
+                if (window != null) {
+                    n.d.a.a.d.q.d.a(window, true, Boolean.valueOf(true));
+                }
+            }
+
+            FragmentSharePositiveDialogBinding binding = this.getBinding();
+            // Starting title. It is replaced by the test-results title once a stored diagnosis
+            // turns out to be already shared.
+            binding.setTitle(this.a(sa.gov.nic.tabaud.R.string.title_notify_others));
+            binding = this.getBinding();
+            // An id of -1 means there is no stored diagnosis to show
+            binding.setCanShare(Boolean.valueOf(this.getArgs().positiveDiagnosisId == -1L));
+            binding = this.getBinding();
+            Button shareButton = binding.buttonShare;
+            i.a(shareButton, "viewBinding.buttonShare");
+            n.d.a.a.d.q.d.a(shareButton, 0, new ShareDiagnosisDialogFragment.ShareClickAction(), 1);
+            binding = this.getBinding();
+            Button deleteButton = binding.buttonDeleteTestResult;
+            i.a(deleteButton, "viewBinding.buttonDeleteTestResult");
+            n.d.a.a.d.q.d.a(deleteButton, 0, new ShareDiagnosisDialogFragment.DeleteClickAction(), 1);
+            // Sent to the view model even when the id is -1.
+            this.getViewModel().idTrigger.b(Long.valueOf(this.getArgs().positiveDiagnosisId));
+            // Only a stored diagnosis is observed. With -1 the fields stay empty for the user to
+            // fill in.
+            if (this.getArgs().positiveDiagnosisId != -1L) {
+                this.getViewModel().diagnosis.a(this.t(), new e0() {
+                    @Override
+                    public void a(Object o) {
+                        PositiveDiagnosisEntity it = (PositiveDiagnosisEntity) o;
+                        // A null emission leaves every field and flag as it was.
+                        if (it != null) {
+                            ShareDiagnosisDialogFragment.this.getBinding().setNationalId(it.nationalId);
+                            FragmentSharePositiveDialogBinding diagnosisBinding = ShareDiagnosisDialogFragment.this.getBinding();
+                            long dateMillis = it.dateOfBirth.getTime();
+                            Locale birthLocale = Locale.getDefault();
+                            i.a(birthLocale, "Locale.getDefault()");
+                            if (birthLocale == null) {
+                                i.a("locale");
+                                throw null;
+                            } else {
+                                // Fixed pattern with zero-padded fields, e.g. 7 March 1990 becomes
+                                // "1990/03/07".
+                                String formattedDate = new SimpleDateFormat("yyyy/MM/dd", birthLocale).format(new Date(dateMillis));
+                                i.a(formattedDate, "SimpleDateFormat(format,\u2026te(dateMillisSinceEpoch))");
+                                diagnosisBinding.setDateOfBirth(formattedDate);
+                                // Set only after a non-null diagnosis arrives.
+                                ShareDiagnosisDialogFragment.this.getBinding().setHasDiagnosis(Boolean.valueOf(true));
+                                if (it.shared) {
+                                    ShareDiagnosisDialogFragment.this.getBinding().setTitle(
+                                            ShareDiagnosisDialogFragment.this.a(sa.gov.nic.tabaud.R.string.title_test_results));
+                                }
+
+                                // Overrides the value set from the id. An already shared result
+                                // can no longer be shared.
+                                ShareDiagnosisDialogFragment.this.getBinding().setCanShare(Boolean.valueOf(!it.shared));
+                                diagnosisBinding = ShareDiagnosisDialogFragment.this.getBinding();
+                                dateMillis = it.testDate.getTime();
+                                Locale testLocale = Locale.getDefault();
+                                i.a(testLocale, "Locale.getDefault()");
+                                if (testLocale == null) {
+                                    i.a("locale");
+                                    throw null;
+                                } else {
+                                    formattedDate = new SimpleDateFormat("yyyy/MM/dd", testLocale).format(new Date(dateMillis));
+                                    i.a(formattedDate, "SimpleDateFormat(format,\u2026te(dateMillisSinceEpoch))");
+                                    diagnosisBinding.setTestDate(formattedDate);
+                                }
+                            }
+                        }
+                    }
+                });
+            }
+
+            binding = this.getBinding();
+            DateInputEditText birthDateInput = binding.ediTextBirthOfDate;
+            i.a(birthDateInput, "viewBinding.ediTextBirthOfDate");
+            // Each validated birth date replaces the helper text and clears both errors.
+            n.d.a.a.d.q.d.a(birthDateInput, new ShareDiagnosisDialogFragment.BirthDateValidatedAction());
+            // Errors add to whatever is already shown. They are only cleared on state changes and
+            // birth date validation.
+            this.getViewModel().exposureResults.a(this.t(), new e0() {
+                @Override
+                public void a(Object o) {
+                    List it = (List) o;
+                    ShareDiagnosisDialogFragment fragment = ShareDiagnosisDialogFragment.this;
+                    i.a(it, "validations");
+                    ShareDiagnosisDialogFragment.showValidationErrors(fragment, it);
+                }
+            });
+            // Every state emission wipes both field errors first, including errors shown by a
+            // previous validation.
+            this.getViewModel().state.a(this.t(), new e0() {
+                @Override
+                public void a(Object o) {
+                    ShareDiagnosisState ux = (ShareDiagnosisState) o;
+                    ShareDiagnosisDialogFragment.clearErrors(ShareDiagnosisDialogFragment.this);
+                    if (ux instanceof ShareDiagnosisState.SharingPositive) {
+                        FragmentSharePositiveDialogBinding stateBinding = ShareDiagnosisDialogFragment.this.getBinding();
+                        ShareDiagnosisState.SharingPositive sharing = (ShareDiagnosisState.SharingPositive) ux;
+                        stateBinding.setLoading(Boolean.valueOf(sharing.loading));
+                        // While sharing is in progress, the submitted id and birth date are
+                        // written back so the fields show what is being sent.
+                        if (sharing.loading) {
+                            ShareDiagnosisDialogFragment.this.getBinding().setNationalId(sharing.nationalId);
+                            ShareDiagnosisDialogFragment.this.getBinding().setDateOfBirth(sharing.dateOfBirth);
+                        }
+                    }
+
+                }
+            });
+        }
+    }
+
+    @Override
+    public void A() {
+        super.A();
+    }
+
+    /**
+     * Share click. It only opens a confirmation dialog; sharing itself is left to
+     * ShareDiagnosisConfirmListener.
+     */
+    final class ShareClickAction extends j_2 implements u.r.a.l_2 {
+        @Override
+        public Object c(Object o) {
+            // The clicked view must not be null.
+            if (o == null) {
+                i.a("it");
+                throw null;
+            }
+            ShareDiagnosisDialogFragment fragment = ShareDiagnosisDialogFragment.this;
+            n.d.a.a.d.q.d.a(fragment,
+                    Integer.valueOf(sa.gov.nic.tabaud.R.string.dialog_delete_confirm_disclosure_title),
+                    Integer.valueOf(sa.gov.nic.tabaud.R.string.dialog_delete_confirm_disclosure_message),
+                    sa.gov.nic.tabaud.R.string.common_ok, Integer.valueOf(sa.gov.nic.tabaud.R.string.button_cancel),
+                    null, new ShareDiagnosisConfirmListener(this), 16);
+            return u.l_2.a;
+        }
+
+        public ShareClickAction() {
+            super(1);
+        }
+    }
+
+    /**
+     * Delete click. Like sharing, deletion happens only through the confirmation listener.
+     */
+    final class DeleteClickAction extends j_2 implements u.r.a.l_2 {
+        @Override
+        public Object c(Object o) {
+            if (o == null) {
+                i.a("it");
+                throw null;
+            }
+            ShareDiagnosisDialogFragment fragment = ShareDiagnosisDialogFragment.this;
+            n.d.a.a.d.q.d.a(fragment,
+                    Integer.valueOf(sa.gov.nic.tabaud.R.string.dialog_delete_positive_test_title),
+                    Integer.valueOf(sa.gov.nic.tabaud.R.string.dialog_delete_positive_test_description),
+                    sa.gov.nic.tabaud.R.string.dialog_delete_positive_test_action,
+                    Integer.valueOf(sa.gov.nic.tabaud.R.string.button_cancel), null,
+                    new DeleteTestResultConfirmListener(this), 16);
+            return u.l_2.a;
+        }
+
+        public DeleteClickAction() {
+            super(1);
+        }
+    }
+
+    /**
+     * Two-argument callback. The first argument is the validated text and must not be null; the
+     * second is ignored.
+     */
+    final class BirthDateValidatedAction extends j_2 implements p_2 {
+        @Override
+        public Object b(Object o, Object o1) {
+            Spannable validatedSpannableText = (Spannable) o;
+            if (validatedSpannableText == null) {
+                i.a("validatedSpannableText");
+                throw null;
+            }
+            TextInputLayout inputLayout = ShareDiagnosisDialogFragment.this.getBinding().textInputLayoutBirthOfDate;
+            i.a(inputLayout, "viewBinding.textInputLayoutBirthOfDate");
+            // Helper text is set before errors are cleared, so the field ends up showing the
+            // validated text with no error.
+            inputLayout.setHelperText(validatedSpannableText);
+            ShareDiagnosisDialogFragment.clearErrors(ShareDiagnosisDialogFragment.this);
+            return u.l_2.a;
+        }
+
+        public BirthDateValidatedAction() {
+            super(2);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package pelnolor.internal;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Same layout as ResultListenerParams: two binders in fields 1 and 2, with every other id taking
+ * the default branch.
+ */
+public final class BinderPairCreator implements Parcelable.Creator {
+   @Override
+   public final Object createFromParcel(Parcel parcel) {
+      int end = k.a.a.a.a.a.b(parcel);
+      IBinder firstBinder = null;
+      IBinder secondBinder = null;
+
+      while(true) {
+         while(parcel.dataPosition() < end) {
+            int header = parcel.readInt();
+            int fieldId = 0xffff & header;
+            if (fieldId != 1) {
+               if (fieldId != 2) {
+                  k.a.a.a.a.a.l(parcel, header);
+               } else {
+                  secondBinder = k.a.a.a.a.a.h(parcel, header);
+               }
+            } else {
+               firstBinder = k.a.a.a.a.a.h(parcel, header);
+            }
+         }
+
+         k.a.a.a.a.a.f(parcel, end);
+         // Either binder stays null when its field is absent.
+         return new BinderPair(firstBinder, secondBinder);
+      }
+   }
+
+   @Override
+   public final Object[] newArray(int size) {
+      return new BinderPair[size];
+   }
+}

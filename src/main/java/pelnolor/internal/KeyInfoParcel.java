@@ -1,0 +1,54 @@
+package pelnolor.internal;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.Arrays;
+
+/**
+ * Name is written as field 1 and version as field 2. equals and hashCode both use these two
+ * fields.
+ */
+public final class KeyInfoParcel extends n.d.a.a.d.n.u.a {
+   public static final Parcelable.Creator<KeyInfoParcel> CREATOR = new KeyInfoParcelCreator();
+   public String name;
+   public int version;
+
+   @Override
+   public final boolean equals(Object obj) {
+      if (this == obj) {
+         return true;
+      } else {
+         if (obj instanceof KeyInfoParcel) {
+            KeyInfoParcel other = (KeyInfoParcel)obj;
+            if (k.a.a.a.a.a.c(this.name, other.name) && k.a.a.a.a.a.c(Integer.valueOf(this.version), Integer.valueOf(other.version))) {
+               return true;
+            }
+         }
+
+         return false;
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      return Arrays.hashCode(new Object[]{this.name, this.version});
+   }
+
+   @Override
+   public final void writeToParcel(Parcel parcel, int flags) {
+      // Ids 1 and 2 must match whatever creator reads this parcel back.
+      int start = k.a.a.a.a.a.a(parcel);
+      k.a.a.a.a.a.a(parcel, 1, this.name, false);
+      k.a.a.a.a.a.a(parcel, 2, this.version);
+      k.a.a.a.a.a.n(parcel, start);
+   }
+
+   public KeyInfoParcel() {
+   }
+
+   public KeyInfoParcel(String name, int version) {
+      this.name = name;
+      this.version = version;
+   }
+}

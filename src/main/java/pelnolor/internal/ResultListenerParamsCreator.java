@@ -1,0 +1,41 @@
+package pelnolor.internal;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ResultListenerParamsCreator implements Parcelable.Creator {
+   @Override
+   public final Object createFromParcel(Parcel parcel) {
+      int end = k.a.a.a.a.a.b(parcel);
+      IBinder listenerBinder = null;
+      IBinder callbackBinder = null;
+
+      // Reads headers until the position reaches end. The low 16 bits pick the field, so
+      // 0x00040002 selects field 2.
+      while(true) {
+         while(parcel.dataPosition() < end) {
+            int header = parcel.readInt();
+            int fieldId = 0xffff & header;
+            if (fieldId != 1) {
+               if (fieldId != 2) {
+                  k.a.a.a.a.a.l(parcel, header);
+               } else {
+                  callbackBinder = k.a.a.a.a.a.h(parcel, header);
+               }
+            } else {
+               listenerBinder = k.a.a.a.a.a.h(parcel, header);
+            }
+         }
+
+         k.a.a.a.a.a.f(parcel, end);
+         // A field missing from the parcel arrives as a null listener or callback.
+         return new ResultListenerParams(listenerBinder, callbackBinder);
+      }
+   }
+
+   @Override
+   public final Object[] newArray(int size) {
+      return new ResultListenerParams[size];
+   }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.view.View;
+
+import app.ui.exposure.ExposureViewModel;
+import app.ui.exposure.StartPelnoLorCoroutine;
+
+import com.zalvavik.android.ui.exposure.ExposureFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Click handler for the exposure screen; {@code kind} selects the action.
+ */
+public final class ExposureClickListener extends Lambda implements Function1 {
+    public final int kind;
+    public final Object owner;
+
+    /**
+     * Owner must be an ExposureFragment.ViewInitializer, and each kind acts on its fragment. Only
+     * kinds 0, 1 and 2 are handled.
+     */
+    public ExposureClickListener(int kind, Object owner) {
+        super(1);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object i) {
+        switch (this.kind) {
+            case 0: {
+                View view = (View)i;
+                // Every kind rejects a null view before touching the fragment.
+                if (view == null) {
+                    Intrinsics.a("it");
+                    throw null;
+                }
+                ExposureFragment.onPrimaryAction(((ExposureFragment.ViewInitializer)owner).fragment);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                View view2 = (View)i;
+                if (view2 == null) {
+                    Intrinsics.a("it");
+                    throw null;
+                }
+                ExposureViewModel exposureViewModel = ExposureFragment.getViewModel(((ExposureFragment.ViewInitializer)owner).fragment);
+                // A null view model throws NullPointerException before the coroutine is created.
+                if (exposureViewModel == null) {
+                    throw null;
+                }
+                // Hands StartPelnoLorCoroutine the view model. Like the other kinds,
+                // this one returns Unit.
+                q.a.a.a.a.a.a.a(k.a.a.a.a.a.a(exposureViewModel), null, null, new StartPelnoLorCoroutine(exposureViewModel, null), 3, null);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                View view3 = (View)i;
+                if (view3 == null) {
+                    Intrinsics.a("it");
+                    throw null;
+                }
+                ExposureFragment.onSecondaryAction(((ExposureFragment.ViewInitializer)this.owner).fragment);
+                return Unit.INSTANCE;
+            }
+            default: {
+                throw null;
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import androidx.lifecycle.Observer;
+
+import app.ui.exposure.ExposureState;
+
+import com.zalvavik.android.ui.main.MainActivity;
+
+/**
+ * Forwards exposure state changes to the main activity.
+ */
+public final class MainActivityObserver<T> implements Observer {
+    public final int kind;
+    public final Object owner;
+
+    /**
+     * Kinds 0 and 1 are identical. Any other kind throws NullPointerException on the first change.
+     * Owner must be a MainActivity and each value an ExposureState.
+     */
+    public MainActivityObserver(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override 
+    public final void onChanged(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                ExposureState exposureState = (ExposureState)obj;
+                ((MainActivity)owner).updateExposureState(exposureState);
+                return;
+            }
+            case 1: {
+                ExposureState exposureState2 = (ExposureState)obj;
+                ((MainActivity)owner).updateExposureState(exposureState2);
+                return;
+            }
+            default: {
+                throw null;
+            }
+        }
+    }
+}
