@@ -1,10 +1,17 @@
 package v;
 
+import java.io.IOException;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.BufferedSink;
+import okio.ByteString;
+
 /**
  * Request body backed by a slice of a byte array.
  */
-public class c0 extends d0 {
-    public final v_2 a;
+public class c0 extends RequestBody {
+    public final MediaType a;
     public final int b;
     public final byte[] c;
     public final int d;
@@ -13,7 +20,7 @@ public class c0 extends d0 {
      * The body covers bytes[offset, offset + byteCount); for example, offset 2 and byteCount 3
      * send bytes 2 to 4. The array is held by reference, so edits made before writing are sent.
      */
-    public c0(final v_2 contentType, final int byteCount, final byte[] bytes, final int offset) {
+    public c0(final MediaType contentType, final int byteCount, final byte[] bytes, final int offset) {
         super();
         this.a = contentType;
         this.b = byteCount;
@@ -22,17 +29,17 @@ public class c0 extends d0 {
     }
 
     @Override
-    public long a() {
+    public long contentLength() {
         return this.b;
     }
 
     @Override
-    public void a(final w.g sink) {
+    public void writeTo(final BufferedSink sink) throws IOException {
         sink.write(this.c, this.d, this.b);
     }
 
     @Override
-    public v_2 b() {
+    public MediaType contentType() {
         return this.a;
     }
 }

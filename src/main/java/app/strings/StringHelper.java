@@ -5,6 +5,7 @@ import android.util.Log;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerViewLabels;
 
 import app.codes.CodeMapper;
 
@@ -35,7 +36,7 @@ public class StringHelper {
 	}
 
 	public static String appendExceptionLabel(RecyclerView view, StringBuilder builder) {
-		builder.append(view.exceptionLabel());
+		builder.append(RecyclerViewLabels.exceptionLabel(view));
 		return builder.toString();
 	}
 

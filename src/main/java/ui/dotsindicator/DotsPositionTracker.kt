@@ -57,8 +57,8 @@ internal abstract class DotsPositionTracker {
             }
         }
 
-        view.onLeftChanged?.b(lastLeft)
-        view.onSizeChanged?.b(dotSize)
+        view.onLeftChanged?.invoke(lastLeft)
+        view.onSizeChanged?.invoke(dotSize)
 
         if (selectedPosition != -1) {
             // only walks over the positions passed since the last call
