@@ -3,7 +3,9 @@ package app.exposure.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.Arrays;
 import java.util.Date;
@@ -57,11 +59,11 @@ public final class ExposureInformation extends AbstractSafeParcelable {
     }
     ExposureInformation info = (ExposureInformation) obj;
     // The attenuationDurations of info are compared through its getter, so they are copied first.
-    return k.a.a.a.a.a.c(dateMillisSinceEpoch, info.dateMillisSinceEpoch) &&
-        k.a.a.a.a.a.c(durationMinutes, info.durationMinutes) &&
-        k.a.a.a.a.a.c(attenuationValue, info.attenuationValue) &&
-        k.a.a.a.a.a.c(transmissionRiskLevel, info.transmissionRiskLevel) &&
-        k.a.a.a.a.a.c(totalRiskScore, info.totalRiskScore) &&
+    return Objects.equal(dateMillisSinceEpoch, info.dateMillisSinceEpoch) &&
+        Objects.equal(durationMinutes, info.durationMinutes) &&
+        Objects.equal(attenuationValue, info.attenuationValue) &&
+        Objects.equal(transmissionRiskLevel, info.transmissionRiskLevel) &&
+        Objects.equal(totalRiskScore, info.totalRiskScore) &&
         Arrays.equals(attenuationDurations, info.getAttenuationDurations());
   }
 
@@ -98,13 +100,13 @@ public final class ExposureInformation extends AbstractSafeParcelable {
    */
   @Override
   public void writeToParcel(Parcel out, int flags) {
-    int start = k.a.a.a.a.a.a(out);
-    k.a.a.a.a.a.a(out, 1, dateMillisSinceEpoch);
-    k.a.a.a.a.a.a(out, 2, durationMinutes);
-    k.a.a.a.a.a.a(out, 3, attenuationValue);
-    k.a.a.a.a.a.a(out, 4, transmissionRiskLevel);
-    k.a.a.a.a.a.a(out, 5, totalRiskScore);
-    k.a.a.a.a.a.a(out, 6, getAttenuationDurations(), false);
-    k.a.a.a.a.a.n(out, start);
+    int start = SafeParcelWriter.beginObjectHeader(out);
+    SafeParcelWriter.writeLong(out, 1, dateMillisSinceEpoch);
+    SafeParcelWriter.writeInt(out, 2, durationMinutes);
+    SafeParcelWriter.writeInt(out, 3, attenuationValue);
+    SafeParcelWriter.writeInt(out, 4, transmissionRiskLevel);
+    SafeParcelWriter.writeInt(out, 5, totalRiskScore);
+    SafeParcelWriter.writeIntArray(out, 6, getAttenuationDurations(), false);
+    SafeParcelWriter.finishObjectHeader(out, start);
   }
 }
