@@ -5,9 +5,11 @@ import com.zalvavik.android.database.TabaoodDatabase;
 import app.db.diagnosis.PositiveDiagnosisDaoBase;
 import app.db.exposure.ExposureDaoBase;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Hands out DAOs owned by the given database. A null database throws after u.r.b.i.a is called
- * with "database".
+ * Hands out DAOs owned by the given database. A null database throws from
+ * Intrinsics.checkNotNullParameter with "database".
  */
 public abstract class DaoModule {
 
@@ -15,7 +17,7 @@ public abstract class DaoModule {
         if (tabaoodDatabase != null) {
             return tabaoodDatabase.exposureDao();
         }
-        u.r.b.i.a("database");
+        Intrinsics.checkNotNullParameter(tabaoodDatabase, "database");
         throw null;
     }
 
@@ -23,7 +25,7 @@ public abstract class DaoModule {
         if (tabaoodDatabase != null) {
             return tabaoodDatabase.positiveDiagnosisDao();
         }
-        u.r.b.i.a("database");
+        Intrinsics.checkNotNullParameter(tabaoodDatabase, "database");
         throw null;
     }
 }

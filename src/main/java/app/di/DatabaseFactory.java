@@ -4,15 +4,20 @@ import android.content.Context;
 
 import com.zalvavik.android.database.TabaoodDatabase;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The database comes from TabaoodDatabase.Companion.getInstance, so this class does not decide
  * whether repeated calls share one instance.
  */
-public final class DatabaseFactory implements o.b.b {
+public final class DatabaseFactory implements Factory {
 
     public final AppModule module;
 
-    public final s.a.a<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
     @Override
     public Object get() {
@@ -23,15 +28,15 @@ public final class DatabaseFactory implements o.b.b {
             throw null;
         }
         if (context == null) {
-            u.r.b.i.a("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
         TabaoodDatabase database = TabaoodDatabase.Companion.getInstance(context);
-        n.d.a.a.d.q.d.b(database, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(database, "Cannot return null from a non-@Nullable @Provides method");
         return database;
     }
 
-    public DatabaseFactory(AppModule module, s.a.a<Context> contextProvider) {
+    public DatabaseFactory(AppModule module, Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }

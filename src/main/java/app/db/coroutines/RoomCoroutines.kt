@@ -1,12 +1,9 @@
 package app.db.coroutines
 
 import androidx.room.RoomDatabase
-import androidx.room.TransactionElement
 import kotlinx.coroutines.asCoroutineDispatcher
-import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import java.util.concurrent.Callable
-import kotlin.coroutines.coroutineContext
 
 /**
  * Runs the callable on Room's transaction or query executor, or inline if this thread is already
@@ -18,12 +15,7 @@ suspend fun <R> RoomDatabase.execute(inTransaction: Boolean, callable: Callable<
             // that began it.
             callable.call()
         } else {
-            val context = coroutineContext[TransactionElement]
-            // The dispatchers are created once and cached in the database's backing field map.
-            val coroutinesContext = (if (inTransaction)
-                backingFieldMap.getOrPut("TransactionDispatcher") { transactionExecutor.asCoroutineDispatcher() }
-            else
-                backingFieldMap.getOrPut("QueryDispatcher") { queryExecutor.asCoroutineDispatcher() }) as CoroutineDispatcher
+            val coroutinesContext = (if (inTransaction) transactionExecutor else queryExecutor).asCoroutineDispatcher()
             withContext(coroutinesContext) {
                 callable.call()
             }

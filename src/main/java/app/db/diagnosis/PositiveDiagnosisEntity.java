@@ -27,22 +27,22 @@ public final class PositiveDiagnosisEntity {
     // All four reference arguments must be non-null; the first null found throws and no field is
     // set.
     if (nationalId == null) {
-      Intrinsics.throwParameterIsNullException("nationalId");
+      Intrinsics.checkNotNullParameter(nationalId, "nationalId");
       throw null;
     }
 
     if (dateOfBirth == null) {
-      Intrinsics.throwParameterIsNullException("dateOfBirth");
+      Intrinsics.checkNotNullParameter(dateOfBirth, "dateOfBirth");
       throw null;
     }
 
     if (createdDate == null) {
-      Intrinsics.throwParameterIsNullException("createdDate");
+      Intrinsics.checkNotNullParameter(createdDate, "createdDate");
       throw null;
     }
 
     if (testDate == null) {
-      Intrinsics.throwParameterIsNullException("testDate");
+      Intrinsics.checkNotNullParameter(testDate, "testDate");
       throw null;
     }
 

@@ -31,7 +31,7 @@ public final class ExposureEntity {
       String attenuationDurations) {
     // attenuationDurations must be non-null; a null value throws before any field is set.
     if (attenuationDurations == null) {
-      Intrinsics.throwParameterIsNullException("attenuationDurations");
+      Intrinsics.checkNotNullParameter(attenuationDurations, "attenuationDurations");
       throw null;
     } else {
       this.receivedTimestampMs = receivedTimestampMs;

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class PositiveDiagnosisDaoFactory implements Factory<PositiveDiagnosisDao> {
+public final class PositiveDiagnosisDaoFactory implements Factory<PositiveDiagnosisDaoImpl> {
 
   public final Provider<PositiveDiagnosisDaoBase> daoProvider;
 
@@ -15,7 +15,7 @@ public final class PositiveDiagnosisDaoFactory implements Factory<PositiveDiagno
   }
 
   @Override
-  public PositiveDiagnosisDao get() {
+  public PositiveDiagnosisDaoImpl get() {
     return new PositiveDiagnosisDaoImpl(daoProvider.get());
   }
 }

@@ -15,7 +15,6 @@ import app.db.diagnosis.GetAllDiagnosesCallable;
 import app.db.diagnosis.GetDiagnosisCallable;
 import app.db.diagnosis.InsertDiagnosisCallable;
 import app.db.diagnosis.PositiveDiagnosisDaoBase;
-import app.db.diagnosis.PositiveDiagnosisDaoBaseImpl;
 import app.db.diagnosis.PositiveDiagnosisEntity;
 import app.db.diagnosis.UpdateSharedCallable;
 
@@ -24,7 +23,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Every method casts the base DAO to PositiveDiagnosisDaoBaseImpl to reach its database, so any
+ * Every method casts the base DAO to app.db's PositiveDiagnosisDao to reach its database, so any
  * other PositiveDiagnosisDaoBase implementation fails with ClassCastException.
  */
 public final class PositiveDiagnosisDaoImpl implements PositiveDiagnosisDao {
@@ -37,12 +36,12 @@ public final class PositiveDiagnosisDaoImpl implements PositiveDiagnosisDao {
 
   @Override
   public LiveData<List<PositiveDiagnosisEntity>> getAllDiagnoses() {
-    PositiveDiagnosisDaoBaseImpl dao = (PositiveDiagnosisDaoBaseImpl) positiveDiagnosisDao;
+    app.db.diagnosis.PositiveDiagnosisDao dao = (app.db.diagnosis.PositiveDiagnosisDao) positiveDiagnosisDao;
     // Newest rows first, by descending id; the query takes no bind arguments.
     RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM PositiveDiagnosisEntity ORDER BY id DESC", 0);
     // The LiveData reruns the query whenever a write invalidates PositiveDiagnosisEntity; false
     // means the query is not wrapped in a transaction.
-    return dao.database.getInvalidationTracker().createLiveData(
+    return dao.db.getInvalidationTracker().createLiveData(
         new String[]{"PositiveDiagnosisEntity"}, false, new GetAllDiagnosesCallable(dao, query));
   }
 
@@ -68,9 +67,9 @@ public final class PositiveDiagnosisDaoImpl implements PositiveDiagnosisDao {
           uploadDateToInsert,
           testDate
       );
-      PositiveDiagnosisDaoBaseImpl dao = (PositiveDiagnosisDaoBaseImpl) positiveDiagnosisDao;
+      app.db.diagnosis.PositiveDiagnosisDao dao = (app.db.diagnosis.PositiveDiagnosisDao) positiveDiagnosisDao;
       // true runs the insert inside a transaction.
-      return CoroutinesRoom.execute(dao.database, true, new InsertDiagnosisCallable(dao, entity), continuation);
+      return CoroutinesRoom.execute(dao.db, true, new InsertDiagnosisCallable(dao, entity), continuation);
     } catch (ParseException e) {
       // Rethrows the ParseException unchecked, since this override cannot declare a checked
       // exception.
@@ -80,19 +79,19 @@ public final class PositiveDiagnosisDaoImpl implements PositiveDiagnosisDao {
 
   @Override
   public Object getDiagnosisById(long diagnosisId, Continuation<? super PositiveDiagnosisEntity> continuation) {
-    PositiveDiagnosisDaoBaseImpl dao = (PositiveDiagnosisDaoBaseImpl) positiveDiagnosisDao;
+    app.db.diagnosis.PositiveDiagnosisDao dao = (app.db.diagnosis.PositiveDiagnosisDao) positiveDiagnosisDao;
     // One bind argument; the id goes into placeholder 1, since SQLite indices are 1-based.
     RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM PositiveDiagnosisEntity WHERE id = ?", 1);
     query.bindLong(1, diagnosisId);
     // false: a single read, run without a transaction.
-    return CoroutinesRoom.execute(dao.database, false, new GetDiagnosisCallable(dao, query), continuation);
+    return CoroutinesRoom.execute(dao.db, false, new GetDiagnosisCallable(dao, query), continuation);
   }
 
   @Override
   public Object updateDiagnosisStatus(long diagnosisId, boolean status, Continuation<? super Unit> continuation) {
-    PositiveDiagnosisDaoBaseImpl dao = (PositiveDiagnosisDaoBaseImpl) positiveDiagnosisDao;
-    Object result = CoroutinesRoom.execute(dao.database, true, new UpdateSharedCallable(dao, status, diagnosisId),
-        continuation);
+    app.db.diagnosis.PositiveDiagnosisDao dao = (app.db.diagnosis.PositiveDiagnosisDao) positiveDiagnosisDao;
+    Object result = CoroutinesRoom.execute(dao.db, true, new UpdateSharedCallable(dao, status, diagnosisId),
+        (Continuation) continuation);
     // Pass suspension through; otherwise the write has completed.
     if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return result;
@@ -102,8 +101,8 @@ public final class PositiveDiagnosisDaoImpl implements PositiveDiagnosisDao {
 
   @Override
   public Object deleteDiagnosis(long diagnosisId, Continuation<? super Unit> continuation) {
-    PositiveDiagnosisDaoBaseImpl dao = (PositiveDiagnosisDaoBaseImpl) positiveDiagnosisDao;
-    Object result = CoroutinesRoom.execute(dao.database, true, new DeleteDiagnosisCallable(dao, diagnosisId),
+    app.db.diagnosis.PositiveDiagnosisDao dao = (app.db.diagnosis.PositiveDiagnosisDao) positiveDiagnosisDao;
+    Object result = CoroutinesRoom.execute(dao.db, true, new DeleteDiagnosisCallable(dao, diagnosisId),
         continuation);
     if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return result;

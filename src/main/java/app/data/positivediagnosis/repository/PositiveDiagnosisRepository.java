@@ -6,6 +6,7 @@ import java.util.Date;
 import java.util.List;
 
 import app.db.exposure.ExposureEntity;
+import app.exposure.internal.ExposureInformation;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -20,7 +21,7 @@ public interface PositiveDiagnosisRepository {
 
     Object saveDiagnoses(
         long diagnosisId,
-        List<n.d.a.a.i.c.b> exposures,
+        List<ExposureInformation> exposures,
         Continuation<? super Unit> continuation
     );
 

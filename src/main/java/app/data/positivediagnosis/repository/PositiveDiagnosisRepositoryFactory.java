@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class PositiveDiagnosisRepositoryFactory implements Factory<PositiveDiagnosisRepository> {
+public final class PositiveDiagnosisRepositoryFactory implements Factory<PositiveDiagnosisRepositoryImpl> {
 
   public final Provider<ExposureDaoBase> repositoryProvider;
 
@@ -19,7 +19,7 @@ public final class PositiveDiagnosisRepositoryFactory implements Factory<Positiv
    * nothing is cached here.
    */
   @Override
-  public PositiveDiagnosisRepository get() {
-    return new ExposureRepositoryImpl(repositoryProvider.get());
+  public PositiveDiagnosisRepositoryImpl get() {
+    return new PositiveDiagnosisRepositoryImpl(repositoryProvider.get());
   }
 }

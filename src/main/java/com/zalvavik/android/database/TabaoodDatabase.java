@@ -5,15 +5,16 @@ import android.content.Context;
 import app.db.diagnosis.PositiveDiagnosisDaoBase;
 import app.db.exposure.ExposureDaoBase;
 
-import app.db.coroutines.j_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
-import u.r.b.f;
-import u.r.b.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Room database with two DAOs, which the generated subclass supplies.
  */
-public abstract class TabaoodDatabase extends j_2 {
+public abstract class TabaoodDatabase extends RoomDatabase {
 
     public abstract ExposureDaoBase exposureDao();
 
@@ -32,7 +33,7 @@ public abstract class TabaoodDatabase extends j_2 {
         public final TabaoodDatabase getInstance(Context context) {
 
             if (context == null) {
-                i.a("context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 throw null;
             }
             TabaoodDatabase tempInstance = TabaoodDatabase.instance;
@@ -43,11 +44,10 @@ public abstract class TabaoodDatabase extends j_2 {
                     tempInstance = TabaoodDatabase.instance;
                     if (tempInstance == null) {
                         TabaoodDatabase.Companion companion = TabaoodDatabase.Companion;
-                        j_2.a builder = k.a.a.a.a.a.a(context, TabaoodDatabase.class, "tabaood-db");
-                        builder.j = false;
-                        builder.k = true;
-                        j_2 database = builder.a();
-                        i.a(database, "Room.databaseBuilder(con\u2026\n                .build()");
+                        RoomDatabase.Builder<TabaoodDatabase> builder = Room.databaseBuilder(context, TabaoodDatabase.class, "tabaood-db");
+                        builder.fallbackToDestructiveMigration();
+                        RoomDatabase database = builder.build();
+                        Intrinsics.checkNotNullExpressionValue(database, "Room.databaseBuilder(con\u2026\n                .build()");
                         tempInstance = TabaoodDatabase.instance = (TabaoodDatabase) database;
                     }
                 }
@@ -56,7 +56,7 @@ public abstract class TabaoodDatabase extends j_2 {
             return tempInstance;
         }
 
-        public Companion(f constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
         }
     }
 }

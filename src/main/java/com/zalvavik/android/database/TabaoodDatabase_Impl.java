@@ -7,14 +7,19 @@ import app.db.diagnosis.PositiveDiagnosisDaoBase;
 import app.db.exposure.ExposureDao;
 import app.db.exposure.ExposureDaoBase;
 
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-
-import app.db.coroutines.h;
-import app.db.coroutines.j_2;
-import app.db.coroutines.k_2;
 
 /**
  * Room-generated subclass. It creates the schema, checks the on-disk schema on open, and builds
@@ -25,29 +30,27 @@ public final class TabaoodDatabase_Impl extends TabaoodDatabase {
     public volatile ExposureDaoBase exposureDaoInstance;
 
     @Override
-    public l.z.a.c a(l.w.c config) {
-        k_2 _openCallback = new k_2(config, new k_2.a(2) {
+    protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(2) {
             @Override
-            public void a(l.z.a.b _db) {
-                l.z.a.f.a frameworkDb = (l.z.a.f.a) _db;
-                frameworkDb.f.execSQL("CREATE TABLE IF NOT EXISTS `ExposureEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `receivedTimestampMs` INTEGER NOT NULL, `dateMillisSinceEpoch` INTEGER NOT NULL, `totalRiskScore` INTEGER NOT NULL, `durationMinutes` INTEGER NOT NULL, `attenuationValue` INTEGER NOT NULL, `transmissionRiskLevel` INTEGER NOT NULL, `attenuationDurations` TEXT NOT NULL)");
-                frameworkDb.f.execSQL("CREATE TABLE IF NOT EXISTS `PositiveDiagnosisEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `national_id` TEXT NOT NULL, `date_of_birth` TEXT NOT NULL, `shared` INTEGER NOT NULL, `created_date` TEXT NOT NULL, `test_date` TEXT NOT NULL)");
-                frameworkDb.f.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+            public void createAllTables(SupportSQLiteDatabase _db) {
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `ExposureEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `receivedTimestampMs` INTEGER NOT NULL, `dateMillisSinceEpoch` INTEGER NOT NULL, `totalRiskScore` INTEGER NOT NULL, `durationMinutes` INTEGER NOT NULL, `attenuationValue` INTEGER NOT NULL, `transmissionRiskLevel` INTEGER NOT NULL, `attenuationDurations` TEXT NOT NULL)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `PositiveDiagnosisEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `national_id` TEXT NOT NULL, `date_of_birth` TEXT NOT NULL, `shared` INTEGER NOT NULL, `created_date` TEXT NOT NULL, `test_date` TEXT NOT NULL)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // This hash must stay identical to the first string passed at the end of this
                 // constructor call. A schema change means changing both.
-                frameworkDb.f.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '0fa58cb7cdd7f2fc49c3fa54f5e8065a')");
+                _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '0fa58cb7cdd7f2fc49c3fa54f5e8065a')");
             }
 
             @Override
-            public void b(l.z.a.b _db) {
-                l.z.a.f.a frameworkDb = (l.z.a.f.a) _db;
-                frameworkDb.f.execSQL("DROP TABLE IF EXISTS `ExposureEntity`");
-                frameworkDb.f.execSQL("DROP TABLE IF EXISTS `PositiveDiagnosisEntity`");
-                if (TabaoodDatabase_Impl.this.h_3 != null) {
-                    int _size = TabaoodDatabase_Impl.this.h_3.size();
+            public void dropAllTables(SupportSQLiteDatabase _db) {
+                _db.execSQL("DROP TABLE IF EXISTS `ExposureEntity`");
+                _db.execSQL("DROP TABLE IF EXISTS `PositiveDiagnosisEntity`");
+                if (TabaoodDatabase_Impl.this.mCallbacks != null) {
+                    int _size = TabaoodDatabase_Impl.this.mCallbacks.size();
 
                     for(int _i = 0; _i < _size; ++_i) {
-                        if (TabaoodDatabase_Impl.this.h_3.get(_i) == null) {
+                        if (TabaoodDatabase_Impl.this.mCallbacks.get(_i) == null) {
                             throw null;
                         }
                     }
@@ -56,12 +59,12 @@ public final class TabaoodDatabase_Impl extends TabaoodDatabase {
             }
 
             @Override
-            public void c(l.z.a.b _db) {
-                if (TabaoodDatabase_Impl.this.h_3 != null) {
-                    int _size = TabaoodDatabase_Impl.this.h_3.size();
+            public void onCreate(SupportSQLiteDatabase _db) {
+                if (TabaoodDatabase_Impl.this.mCallbacks != null) {
+                    int _size = TabaoodDatabase_Impl.this.mCallbacks.size();
 
                     for(int _i = 0; _i < _size; ++_i) {
-                        if (TabaoodDatabase_Impl.this.h_3.get(_i) == null) {
+                        if (TabaoodDatabase_Impl.this.mCallbacks.get(_i) == null) {
                             throw null;
                         }
                     }
@@ -70,86 +73,98 @@ public final class TabaoodDatabase_Impl extends TabaoodDatabase {
             }
 
             @Override
-            public void d(l.z.a.b _db) {
+            public void onOpen(SupportSQLiteDatabase _db) {
                 // The open handle is stored before any callback runs, so callbacks see it set.
                 // Registered callbacks then run in list order.
-                TabaoodDatabase_Impl.this.a_4 = _db;
-                TabaoodDatabase_Impl.this.e.a(_db);
-                List<j_2.b> callbacks = TabaoodDatabase_Impl.this.h_3;
+                TabaoodDatabase_Impl.this.mDatabase = _db;
+                TabaoodDatabase_Impl.this.internalInitInvalidationTracker(_db);
+                List<RoomDatabase.Callback> callbacks = TabaoodDatabase_Impl.this.mCallbacks;
                 if (callbacks != null) {
                     int _size = callbacks.size();
 
                     for(int _i = 0; _i < _size; ++_i) {
-                        TabaoodDatabase_Impl.this.h_3.get(_i).a(_db);
+                        TabaoodDatabase_Impl.this.mCallbacks.get(_i).onOpen(_db);
                     }
                 }
 
             }
 
             @Override
-            public void e(l.z.a.b _db) {
+            public void onPostMigrate(SupportSQLiteDatabase _db) {
             }
 
             @Override
-            public void f(l.z.a.b _db) {
-                l.w.s.b.a(_db);
+            public void onPreMigrate(SupportSQLiteDatabase _db) {
+                DBUtil.dropFtsSyncTriggers(_db);
             }
 
             @Override
-            public k_2.b g(l.z.a.b _db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
                 // Capacity 8 matches the eight columns and is only a sizing hint.
-                HashMap<String, l.w.s.c.a> _columnsExposureEntity = new HashMap<>(8);
+                HashMap<String, TableInfo.Column> _columnsExposureEntity = new HashMap<>(8);
                 // Every column passes true, matching NOT NULL in the CREATE statement. Only id
                 // carries 1 in the fourth argument, matching its PRIMARY KEY.
-                _columnsExposureEntity.put("id", new l.w.s.c.a("id", "INTEGER", true, 1, (String)null, 1));
-                _columnsExposureEntity.put("receivedTimestampMs", new l.w.s.c.a("receivedTimestampMs", "INTEGER", true, 0, (String)null, 1));
-                _columnsExposureEntity.put("dateMillisSinceEpoch", new l.w.s.c.a("dateMillisSinceEpoch", "INTEGER", true, 0, (String)null, 1));
-                _columnsExposureEntity.put("totalRiskScore", new l.w.s.c.a("totalRiskScore", "INTEGER", true, 0, (String)null, 1));
-                _columnsExposureEntity.put("durationMinutes", new l.w.s.c.a("durationMinutes", "INTEGER", true, 0, (String)null, 1));
-                _columnsExposureEntity.put("attenuationValue", new l.w.s.c.a("attenuationValue", "INTEGER", true, 0, (String)null, 1));
-                _columnsExposureEntity.put("transmissionRiskLevel", new l.w.s.c.a("transmissionRiskLevel", "INTEGER", true, 0, (String)null, 1));
-                _columnsExposureEntity.put("attenuationDurations", new l.w.s.c.a("attenuationDurations", "TEXT", true, 0, (String)null, 1));
-                HashSet<l.w.s.c.b> _foreignKeysExposureEntity = new HashSet<>(0);
-                HashSet<l.w.s.c.d> _indicesExposureEntity = new HashSet<>(0);
-                l.w.s.c _infoExposureEntity = new l.w.s.c("ExposureEntity", _columnsExposureEntity, _foreignKeysExposureEntity, _indicesExposureEntity);
-                l.w.s.c _existingExposureEntity = l.w.s.c.a(_db, "ExposureEntity");
+                _columnsExposureEntity.put("id", new TableInfo.Column("id", "INTEGER", true, 1, (String)null, 1));
+                _columnsExposureEntity.put("receivedTimestampMs", new TableInfo.Column("receivedTimestampMs", "INTEGER", true, 0, (String)null, 1));
+                _columnsExposureEntity.put("dateMillisSinceEpoch", new TableInfo.Column("dateMillisSinceEpoch", "INTEGER", true, 0, (String)null, 1));
+                _columnsExposureEntity.put("totalRiskScore", new TableInfo.Column("totalRiskScore", "INTEGER", true, 0, (String)null, 1));
+                _columnsExposureEntity.put("durationMinutes", new TableInfo.Column("durationMinutes", "INTEGER", true, 0, (String)null, 1));
+                _columnsExposureEntity.put("attenuationValue", new TableInfo.Column("attenuationValue", "INTEGER", true, 0, (String)null, 1));
+                _columnsExposureEntity.put("transmissionRiskLevel", new TableInfo.Column("transmissionRiskLevel", "INTEGER", true, 0, (String)null, 1));
+                _columnsExposureEntity.put("attenuationDurations", new TableInfo.Column("attenuationDurations", "TEXT", true, 0, (String)null, 1));
+                HashSet<TableInfo.ForeignKey> _foreignKeysExposureEntity = new HashSet<>(0);
+                HashSet<TableInfo.Index> _indicesExposureEntity = new HashSet<>(0);
+                TableInfo _infoExposureEntity = new TableInfo("ExposureEntity", _columnsExposureEntity, _foreignKeysExposureEntity, _indicesExposureEntity);
+                TableInfo _existingExposureEntity = TableInfo.read(_db, "ExposureEntity");
                 if (!_infoExposureEntity.equals(_existingExposureEntity)) {
-                    return new k_2.b(false, "ExposureEntity(com.zalvavik.android.database.exposure.ExposureEntity).\n Expected:\n" + _infoExposureEntity + "\n" + " Found:\n" + _existingExposureEntity);
+                    return new RoomOpenHelper.ValidationResult(false, "ExposureEntity(com.zalvavik.android.database.exposure.ExposureEntity).\n Expected:\n" + _infoExposureEntity + "\n" + " Found:\n" + _existingExposureEntity);
                 } else {
-                    HashMap<String, l.w.s.c.a> _columnsPositiveDiagnosisEntity = new HashMap<>(6);
-                    _columnsPositiveDiagnosisEntity.put("id", new l.w.s.c.a("id", "INTEGER", true, 1, (String)null, 1));
-                    _columnsPositiveDiagnosisEntity.put("national_id", new l.w.s.c.a("national_id", "TEXT", true, 0, (String)null, 1));
-                    _columnsPositiveDiagnosisEntity.put("date_of_birth", new l.w.s.c.a("date_of_birth", "TEXT", true, 0, (String)null, 1));
-                    _columnsPositiveDiagnosisEntity.put("shared", new l.w.s.c.a("shared", "INTEGER", true, 0, (String)null, 1));
-                    _columnsPositiveDiagnosisEntity.put("created_date", new l.w.s.c.a("created_date", "TEXT", true, 0, (String)null, 1));
-                    _columnsPositiveDiagnosisEntity.put("test_date", new l.w.s.c.a("test_date", "TEXT", true, 0, (String)null, 1));
-                    HashSet<l.w.s.c.b> _foreignKeysPositiveDiagnosisEntity = new HashSet<>(0);
-                    HashSet<l.w.s.c.d> _indicesPositiveDiagnosisEntity = new HashSet<>(0);
-                    l.w.s.c _infoPositiveDiagnosisEntity = new l.w.s.c("PositiveDiagnosisEntity", _columnsPositiveDiagnosisEntity, _foreignKeysPositiveDiagnosisEntity, _indicesPositiveDiagnosisEntity);
-                    l.w.s.c _existingPositiveDiagnosisEntity = l.w.s.c.a(_db, "PositiveDiagnosisEntity");
+                    HashMap<String, TableInfo.Column> _columnsPositiveDiagnosisEntity = new HashMap<>(6);
+                    _columnsPositiveDiagnosisEntity.put("id", new TableInfo.Column("id", "INTEGER", true, 1, (String)null, 1));
+                    _columnsPositiveDiagnosisEntity.put("national_id", new TableInfo.Column("national_id", "TEXT", true, 0, (String)null, 1));
+                    _columnsPositiveDiagnosisEntity.put("date_of_birth", new TableInfo.Column("date_of_birth", "TEXT", true, 0, (String)null, 1));
+                    _columnsPositiveDiagnosisEntity.put("shared", new TableInfo.Column("shared", "INTEGER", true, 0, (String)null, 1));
+                    _columnsPositiveDiagnosisEntity.put("created_date", new TableInfo.Column("created_date", "TEXT", true, 0, (String)null, 1));
+                    _columnsPositiveDiagnosisEntity.put("test_date", new TableInfo.Column("test_date", "TEXT", true, 0, (String)null, 1));
+                    HashSet<TableInfo.ForeignKey> _foreignKeysPositiveDiagnosisEntity = new HashSet<>(0);
+                    HashSet<TableInfo.Index> _indicesPositiveDiagnosisEntity = new HashSet<>(0);
+                    TableInfo _infoPositiveDiagnosisEntity = new TableInfo("PositiveDiagnosisEntity", _columnsPositiveDiagnosisEntity, _foreignKeysPositiveDiagnosisEntity, _indicesPositiveDiagnosisEntity);
+                    TableInfo _existingPositiveDiagnosisEntity = TableInfo.read(_db, "PositiveDiagnosisEntity");
                     if (!_infoPositiveDiagnosisEntity.equals(_existingPositiveDiagnosisEntity)) {
-                        return new k_2.b(false, "PositiveDiagnosisEntity(com.zalvavik.android.database.positivediagnosis.PositiveDiagnosisEntity).\n Expected:\n" + _infoPositiveDiagnosisEntity + "\n" + " Found:\n" + _existingPositiveDiagnosisEntity);
+                        return new RoomOpenHelper.ValidationResult(false, "PositiveDiagnosisEntity(com.zalvavik.android.database.positivediagnosis.PositiveDiagnosisEntity).\n Expected:\n" + _infoPositiveDiagnosisEntity + "\n" + " Found:\n" + _existingPositiveDiagnosisEntity);
                     } else {
-                        return new k_2.b(true, (String)null);
+                        return new RoomOpenHelper.ValidationResult(true, (String)null);
                     }
                 }
             }
         }, "0fa58cb7cdd7f2fc49c3fa54f5e8065a", "98f56cbc68c3193e9f280373de165d61");
-        Context context = config.b;
+        Context context = config.context;
         // A configuration without a context is rejected before any SQLite helper is built.
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         } else {
-            l.z.a.c.b sqliteConfig = new l.z.a.c.b(context, config.c, _openCallback, false);
-            return config.a.a(sqliteConfig);
+            SupportSQLiteOpenHelper.Configuration sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(context).name(config.name).callback(_openCallback).build();
+            return config.sqliteOpenHelperFactory.create(sqliteConfig);
         }
     }
 
     @Override
-    public h d() {
+    protected InvalidationTracker createInvalidationTracker() {
         HashMap<String, String> _shadowTablesMap = new HashMap<>(0);
         HashMap<String, Set<String>> _viewTables = new HashMap<>(0);
-        return new h(this, _shadowTablesMap, _viewTables, "ExposureEntity", "PositiveDiagnosisEntity");
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "ExposureEntity", "PositiveDiagnosisEntity");
+    }
+
+    /**
+     * Room requires it; the app itself never clears its tables.
+     */
+    @Override
+    public void clearAllTables() {
+        SupportSQLiteDatabase _db = getOpenHelper().getWritableDatabase();
+        runInTransaction(() -> {
+            _db.execSQL("DELETE FROM `ExposureEntity`");
+            _db.execSQL("DELETE FROM `PositiveDiagnosisEntity`");
+        });
     }
 
     @Override

@@ -10,12 +10,13 @@ import app.db.exposure.ExposureEntity
 import app.db.exposure.GetAllExposuresCallable
 import app.db.exposure.GetLatestExposureCallable
 import app.db.exposure.InsertExposuresCallable
+import app.exposure.internal.ExposureInformation
 import timber.log.Timber
 import java.util.Calendar
 import java.util.Date
 import java.util.GregorianCalendar
 
-class ExposureRepositoryImpl constructor(
+class PositiveDiagnosisRepositoryImpl constructor(
     private val exposureDao: ExposureDaoBase
 ) : PositiveDiagnosisRepository {
 
@@ -31,7 +32,7 @@ class ExposureRepositoryImpl constructor(
      * Any failure, including the DAO cast or the delete, is logged and swallowed, so callers never
      * see an exception from here.
      */
-    override suspend fun deleteOldExposures(date: Date) {
+    override suspend fun deleteDiagnosesBefore(date: Date) {
         try {
             val calendar: Calendar = GregorianCalendar()
             calendar.time = date
@@ -41,31 +42,31 @@ class ExposureRepositoryImpl constructor(
             //delete all results prior to 14 days
             val dao = exposureDao as ExposureDao
             val deletedCount: Int = CoroutinesRoom.execute(dao.db, true, DeleteExposuresCallable(dao, calendar.timeInMillis))
-            Timber.a("Deleted exposures items count " + deletedCount + " before date " + calendar.time)
+            Timber.e("Deleted exposures items count " + deletedCount + " before date " + calendar.time)
         } catch (ex: Exception) {
-            Timber.a(ex)
+            Timber.e(ex)
         }
     }
 
-    override suspend fun getExposureById(id: Long): ExposureEntity? {
+    override suspend fun getDiagnosis(id: Long): ExposureEntity? {
         val dao = exposureDao as ExposureDao
         val query = RoomSQLiteQuery.acquire("SELECT * FROM ExposureEntity WHERE id=?", 1)
         query.bindLong(1, id)
         return CoroutinesRoom.execute(dao.db, false, GetLatestExposureCallable(dao, query))
     }
 
-    override suspend fun saveExposures(totalRiskScore: Long, exposures: List<n.d.a.a.i.c.b>) {
-        // Every entity gets the same totalRiskScore. Only the first three elements of c() are
-        // stored, so c() must have at least three. For example, 1, 2, 3 become "[1, 2, 3]".
+    override suspend fun saveDiagnoses(totalRiskScore: Long, exposures: List<ExposureInformation>) {
+        // Every entity gets the same totalRiskScore. Only the first three attenuation durations are
+        // stored, so there must be at least three. For example, 1, 2, 3 become "[1, 2, 3]".
         val exposureEntities = exposures.map {
             ExposureEntity(
                 totalRiskScore,
-                it.f,
-                it.j,
-                it.g,
-                it.h,
-                it.i,
-                "[" + it.c()[0] + ", " + it.c()[1] + ", " + it.c()[2] + "]"
+                it.dateMillisSinceEpoch,
+                it.totalRiskScore,
+                it.durationMinutes,
+                it.attenuationValue,
+                it.transmissionRiskLevel,
+                "[" + it.getAttenuationDurations()[0] + ", " + it.getAttenuationDurations()[1] + ", " + it.getAttenuationDurations()[2] + "]"
             )
         }
         val dao = exposureDao as ExposureDao
