@@ -75,7 +75,7 @@ class ShareDiagnosisViewModel(
 
     fun onDeleteTestResultClicked(id: Long) {
         viewModelScope.launch {
-            positiveDiagnosisRepository.deleteDiagnosisById(id)
+            positiveDiagnosisRepository.deleteDiagnosis(id)
         }
     }
 
@@ -100,8 +100,8 @@ class ShareDiagnosisViewModel(
         } else {
             // Marked as shared only after a successful upload.
             positiveDiagnosisRepository.updateDiagnosisStatus(
-                id = positiveDiagnosisId,
-                isShared = true
+                positiveDiagnosisId,
+                true
             )
             events.value = ExposureState.Idle
             analytics.logEvent("success_share_positive_diagnosis")

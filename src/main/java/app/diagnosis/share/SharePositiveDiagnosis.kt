@@ -66,11 +66,11 @@ class SharePositiveDiagnosis(
                     if (body.isInfected == true) {
                         val newDiagnosisId =
                             viewModel.positiveDiagnosisRepository.insertDiagnosis(
-                                userId = userId,
-                                dateOfBirth = dateOfBirth,
-                                checkedForInfection = false,
-                                responseDate = responseDate,
-                                infectionDate = infectDate
+                                userId,
+                                dateOfBirth,
+                                false,
+                                responseDate,
+                                infectDate
                             )
 
                         viewModel.shareKeys(userId, dateOfBirth, newDiagnosisId)
