@@ -9,6 +9,7 @@ import androidx.preference.PreferenceManager;
 
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class LanguageUtils {
@@ -50,15 +51,15 @@ public final class LanguageUtils {
     public static final String getLanguageCode(Context context) {
         String language;
         if (context == null) {
-            u.r.b.i.a("context");
+            Intrinsics.checkParameterIsNotNull(context, "context");
             throw null;
         }
         Locale currentLocale = getCurrentLocale(context);
-        if (u.r.b.i.a(currentLocale, SIMPLIFIED_CHINESE)) {
+        if (Intrinsics.areEqual(currentLocale, SIMPLIFIED_CHINESE)) {
             language = "zh-Hans";
-        } else if (u.r.b.i.a(currentLocale, INDONESIAN)) {
+        } else if (Intrinsics.areEqual(currentLocale, INDONESIAN)) {
             language = "id-ID";
-        } else if (u.r.b.i.a(currentLocale, PORTUGUESE_BRAZIL)) {
+        } else if (Intrinsics.areEqual(currentLocale, PORTUGUESE_BRAZIL)) {
             language = currentLocale.getLanguage() + "-" + currentLocale.getCountry();
         } else {
             language = currentLocale.getLanguage();
@@ -78,7 +79,7 @@ public final class LanguageUtils {
         Locale locale2;
         String str;
         if (context == null) {
-            u.r.b.i.a("context");
+            Intrinsics.checkParameterIsNotNull(context, "context");
             throw null;
         }
         String string = PreferenceManager.getDefaultSharedPreferences(context).getString("pref_current_language", "");
@@ -87,15 +88,15 @@ public final class LanguageUtils {
             // API 24 added locale lists. Older versions expose only the single locale field.
             if (Build.VERSION.SDK_INT >= 24) {
                 Resources system = Resources.getSystem();
-                u.r.b.i.a(system, "Resources.getSystem()");
+                Intrinsics.checkExpressionValueIsNotNull(system, "Resources.getSystem()");
                 Configuration configuration = system.getConfiguration();
-                u.r.b.i.a(configuration, "Resources.getSystem().configuration");
+                Intrinsics.checkExpressionValueIsNotNull(configuration, "Resources.getSystem().configuration");
                 locale = configuration.getLocales().get(0);
                 str = str2;
                 locale2 = locale;
             } else {
                 Resources system2 = Resources.getSystem();
-                u.r.b.i.a(system2, "Resources.getSystem()");
+                Intrinsics.checkExpressionValueIsNotNull(system2, "Resources.getSystem()");
                 locale = system2.getConfiguration().locale;
                 str = str2;
                 locale2 = locale;
@@ -105,7 +106,7 @@ public final class LanguageUtils {
             locale2 = Locale.forLanguageTag(string);
             str = "Locale.forLanguageTag(currentLang)";
         }
-        u.r.b.i.a(locale2, str);
+        Intrinsics.checkExpressionValueIsNotNull(locale2, str);
         return locale2;
     }
 
@@ -120,10 +121,10 @@ public final class LanguageUtils {
             Locale.setDefault(currentLocale);
             configuration.setLocale(currentLocale);
             Context createConfigurationContext = context.createConfigurationContext(configuration);
-            u.r.b.i.a(createConfigurationContext, "context.createConfigurationContext(config)");
+            Intrinsics.checkExpressionValueIsNotNull(createConfigurationContext, "context.createConfigurationContext(config)");
             return createConfigurationContext;
         }
-        u.r.b.i.a("context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         throw null;
     }
 
@@ -136,13 +137,13 @@ public final class LanguageUtils {
             String displayLanguage = locale.getDisplayLanguage(locale);
             String displayCountry = locale.getDisplayCountry(locale);
             if (displayCountry == null || displayCountry.length() == 0) {
-                u.r.b.i.a(displayLanguage, "language");
+                Intrinsics.checkExpressionValueIsNotNull(displayLanguage, "language");
             } else {
                 displayLanguage = displayLanguage + "-" + displayCountry;
             }
             return displayLanguage;
         }
-        u.r.b.i.a("locale");
+        Intrinsics.checkParameterIsNotNull(locale, "locale");
         throw null;
     }
 
@@ -152,15 +153,15 @@ public final class LanguageUtils {
      */
     public static final String pickLocalized(Context context, String str, String str2) {
         if (context == null) {
-            u.r.b.i.a("context");
+            Intrinsics.checkParameterIsNotNull(context, "context");
             throw null;
         } else if (str == null) {
-            u.r.b.i.a("ar");
+            Intrinsics.checkParameterIsNotNull(str, "ar");
             throw null;
         } else if (str2 == null) {
-            u.r.b.i.a("en");
+            Intrinsics.checkParameterIsNotNull(str2, "en");
             throw null;
-        } else if (!u.r.b.i.a(getCurrentLocale(context), ARABIC)) {
+        } else if (!Intrinsics.areEqual(getCurrentLocale(context), ARABIC)) {
             str = str2;
         }
         return str;

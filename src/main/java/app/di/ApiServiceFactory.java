@@ -1,24 +1,29 @@
 package app.di;
 
-import x.d0;
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import retrofit2.Retrofit;
 
 import app.network.config.ConfigApi;
 
 /**
  * Asks its provider for retrofit on every get() and returns the ConfigApi created from it.
  */
-public final class ApiServiceFactory implements o.b.b {
+public final class ApiServiceFactory implements Factory {
 
-    public final s.a.a<d0> retrofitProvider;
+    public final Provider<Retrofit> retrofitProvider;
 
     @Override
     public Object get() {
         ConfigApi apiService = ApiServiceModule.provideApiService(this.retrofitProvider.get());
-        n.d.a.a.d.q.d.b(apiService, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(apiService, "Cannot return null from a non-@Nullable @Provides method");
         return apiService;
     }
 
-    public ApiServiceFactory(s.a.a<d0> retrofitProvider) {
+    public ApiServiceFactory(Provider<Retrofit> retrofitProvider) {
         this.retrofitProvider = retrofitProvider;
     }
 }

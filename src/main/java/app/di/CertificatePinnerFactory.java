@@ -3,6 +3,7 @@ package app.di;
 import app.config.AppConfig;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -31,7 +32,7 @@ public final class CertificatePinnerFactory implements Factory<CertificatePinner
                     .add(config.hostname, config.publicKey)
                     .build();
             Intrinsics.checkExpressionValueIsNotNull(certificatePinner, "CertificatePinner.Builde\u2026config.publicKey).build()");
-            n.d.a.a.d.q.d.b(certificatePinner, "Cannot return null from a non-@Nullable @Provides method");
+            Preconditions.checkNotNull(certificatePinner, "Cannot return null from a non-@Nullable @Provides method");
             return certificatePinner;
         }
     }

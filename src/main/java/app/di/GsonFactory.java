@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +23,7 @@ public final class GsonFactory implements Factory<Gson> {
             // seconds.
             Gson gson = (new GsonBuilder()).setDateFormat("yyyy-MM-dd'T'HH:mm:ss").create();
             Intrinsics.checkExpressionValueIsNotNull(gson, "GsonBuilder().setDateFor\u2026-dd'T'HH:mm:ss\").create()");
-            n.d.a.a.d.q.d.b(gson, "Cannot return null from a non-@Nullable @Provides method");
+            Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable @Provides method");
             return gson;
         }
     }

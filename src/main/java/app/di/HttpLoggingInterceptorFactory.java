@@ -1,6 +1,7 @@
 package app.di;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -17,7 +18,7 @@ public final class HttpLoggingInterceptorFactory implements Factory<HttpLoggingI
             // NONE logs nothing, so requests pass through unchanged. Raising the level would log
             // traffic for every client built with this interceptor.
             loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
-            n.d.a.a.d.q.d.b(loggingInterceptor, "Cannot return null from a non-@Nullable @Provides method");
+            Preconditions.checkNotNull(loggingInterceptor, "Cannot return null from a non-@Nullable @Provides method");
             return loggingInterceptor;
         }
     }

@@ -1,24 +1,29 @@
 package app.di;
 
-import x.d0;
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import retrofit2.Retrofit;
 
 import app.exposure.infection.InfectionApi;
 
 /**
  * Asks its provider for retrofit on every get() and returns the InfectionApi created from it.
  */
-public final class InfectedApiFactory implements o.b.b {
+public final class InfectedApiFactory implements Factory {
 
-    public final s.a.a<d0> retrofitProvider;
+    public final Provider<Retrofit> retrofitProvider;
 
     @Override
     public Object get() {
         InfectionApi infectedApi = ApiServiceModule.provideInfectedApi(this.retrofitProvider.get());
-        n.d.a.a.d.q.d.b(infectedApi, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(infectedApi, "Cannot return null from a non-@Nullable @Provides method");
         return infectedApi;
     }
 
-    public InfectedApiFactory(s.a.a<d0> retrofitProvider) {
+    public InfectedApiFactory(Provider<Retrofit> retrofitProvider) {
         this.retrofitProvider = retrofitProvider;
     }
 }

@@ -3,6 +3,7 @@ package app.di;
 import app.network.HeaderInterceptor;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -43,7 +44,7 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
                     .certificatePinner(certificatePinner)
                     .build();
             Intrinsics.checkExpressionValueIsNotNull(okHttpClient, "OkHttpClient.Builder()\n \u2026ertificatePinner).build()");
-            n.d.a.a.d.q.d.b(okHttpClient, "Cannot return null from a non-@Nullable @Provides method");
+            Preconditions.checkNotNull(okHttpClient, "Cannot return null from a non-@Nullable @Provides method");
             return okHttpClient;
         }
     }

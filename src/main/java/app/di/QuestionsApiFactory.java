@@ -1,24 +1,29 @@
 package app.di;
 
-import x.d0;
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import retrofit2.Retrofit;
 
 import app.exposure.questionnaire.QuestionsApi;
 
 /**
  * Asks its provider for retrofit on every get() and returns the QuestionsApi created from it.
  */
-public final class QuestionsApiFactory implements o.b.b {
+public final class QuestionsApiFactory implements Factory {
 
-    public final s.a.a<d0> retrofitProvider;
+    public final Provider<Retrofit> retrofitProvider;
 
     @Override
     public Object get() {
         QuestionsApi questionsApi = ApiServiceModule.provideQuestionsApi(this.retrofitProvider.get());
-        n.d.a.a.d.q.d.b(questionsApi, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(questionsApi, "Cannot return null from a non-@Nullable @Provides method");
         return questionsApi;
     }
 
-    public QuestionsApiFactory(s.a.a<d0> retrofitProvider) {
+    public QuestionsApiFactory(Provider<Retrofit> retrofitProvider) {
         this.retrofitProvider = retrofitProvider;
     }
 }

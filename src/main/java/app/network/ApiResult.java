@@ -31,7 +31,7 @@ public abstract class ApiResult<T> {
     public final Date getResponseDate() {
       try {
         SimpleDateFormat simpleDateFormat;
-        String dateHeader = this.response.a.k.a("Date");
+        String dateHeader = this.response.headers().get("Date");
         if (dateHeader != null) {
           // Uses the RFC 1123 HTTP date form. The US locale lets English day and month names parse
           // whatever the device locale.
@@ -98,6 +98,11 @@ public abstract class ApiResult<T> {
   public final int getErrorMessageRes() {
     Integer num = this.messageResId;
     return num != null ? num.intValue() : R.string.error_handler_something_went_wrong;
+  }
+
+  /** The value as Kotlin callers read it: the body of an HttpResult, null for an ErrorResult. */
+  public final T getData() {
+    return this.value;
   }
 
 } // end class

@@ -2,7 +2,7 @@ package app.network;
 
 import android.content.Context;
 
-import config.TabaudConfig;
+import app.config.AppConfig;
 
 import dagger.internal.Factory;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Dagger factory. Each get() builds a fresh interceptor from the current context and config.
  */
 public final class HeaderInterceptorFactory implements Factory<HeaderInterceptor> {
-  public final Provider<TabaudConfig> configProvider;
+  public final Provider<AppConfig> configProvider;
   public final Provider<Context> contextProvider;
 
   @Override
@@ -20,7 +20,7 @@ public final class HeaderInterceptorFactory implements Factory<HeaderInterceptor
     return new HeaderInterceptor(contextProvider.get(), configProvider.get());
   }
 
-  public HeaderInterceptorFactory(Provider<Context> contextProvider, Provider<TabaudConfig> configProvider) {
+  public HeaderInterceptorFactory(Provider<Context> contextProvider, Provider<AppConfig> configProvider) {
     this.contextProvider = contextProvider;
     this.configProvider = configProvider;
   }

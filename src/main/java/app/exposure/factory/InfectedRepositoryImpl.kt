@@ -67,11 +67,11 @@ class InfectedRepositoryImpl constructor(private val infectedApiService: Infecti
             // an unknown host, get the generic message.
             return when (exception) {
                 is SocketTimeoutException -> {
-                    ApiResult.ErrorResult(messageResId = (R.string.error_handler_no_internet_connection))
+                    ApiResult.ErrorResult(null, R.string.error_handler_no_internet_connection)
 
                 }
                 else -> {
-                    ApiResult.ErrorResult(messageResId = (R.string.error_handler_something_went_wrong))
+                    ApiResult.ErrorResult(null, R.string.error_handler_something_went_wrong)
                 }
             }
         }
@@ -111,11 +111,11 @@ class InfectedRepositoryImpl constructor(private val infectedApiService: Infecti
 
             return when (exception) {
                 is SocketTimeoutException -> {
-                    ApiResult.ErrorResult(messageResId = (R.string.error_handler_no_internet_connection))
+                    ApiResult.ErrorResult(null, R.string.error_handler_no_internet_connection)
 
                 }
                 else -> {
-                    ApiResult.ErrorResult(messageResId = (R.string.error_handler_something_went_wrong))
+                    ApiResult.ErrorResult(null, R.string.error_handler_something_went_wrong)
                 }
             }
         }
@@ -163,11 +163,11 @@ class InfectedRepositoryImpl constructor(private val infectedApiService: Infecti
 
             return when (exception) {
                 is SocketTimeoutException -> {
-                    ApiResult.ErrorResult(messageResId = (R.string.error_handler_no_internet_connection))
+                    ApiResult.ErrorResult(null, R.string.error_handler_no_internet_connection)
 
                 }
                 else -> {
-                    ApiResult.ErrorResult(messageResId = (R.string.error_handler_something_went_wrong))
+                    ApiResult.ErrorResult(null, R.string.error_handler_something_went_wrong)
                 }
             }
         }
@@ -224,11 +224,11 @@ class InfectedRepositoryImpl constructor(private val infectedApiService: Infecti
 
             return when (exception) {
                 is SocketTimeoutException -> {
-                    ApiResult.ErrorResult(messageResId = (R.string.error_handler_no_internet_connection))
+                    ApiResult.ErrorResult(null, R.string.error_handler_no_internet_connection)
 
                 }
                 else -> {
-                    ApiResult.ErrorResult(messageResId = (R.string.error_handler_something_went_wrong))
+                    ApiResult.ErrorResult(null, R.string.error_handler_something_went_wrong)
                 }
             }
         }

@@ -1,11 +1,15 @@
 package app.exposure.factory;
 
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+
 import app.exposure.infection.InfectionApi;
 
-public final class RepositoryFactory implements o.b.b {
-    public final s.a.a<InfectionApi> repositoryProvider;
+public final class RepositoryFactory implements Factory {
+    public final Provider<InfectionApi> repositoryProvider;
 
-    public RepositoryFactory(s.a.a<InfectionApi> provider) {
+    public RepositoryFactory(Provider<InfectionApi> provider) {
         this.repositoryProvider = provider;
     }
 

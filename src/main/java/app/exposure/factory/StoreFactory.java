@@ -1,17 +1,21 @@
 package app.exposure.factory;
 
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+
 import app.network.config.ConfigApi;
 
-public final class StoreFactory implements o.b.b {
-    public final s.a.a<ConfigApi> storeProvider;
+public final class StoreFactory implements Factory {
+    public final Provider<ConfigApi> storeProvider;
 
-    public StoreFactory(s.a.a<ConfigApi> provider) {
+    public StoreFactory(Provider<ConfigApi> provider) {
         this.storeProvider = provider;
     }
 
     @Override
     public Object get() {
-        // Each call builds a new ConfigRepositoryImpl around the provider's value.
-        return new ConfigRepositoryImpl(this.storeProvider.get());
+        // Each call builds a new TabaudRepositoryImpl around the provider's value.
+        return new TabaudRepositoryImpl(this.storeProvider.get());
     }
 }

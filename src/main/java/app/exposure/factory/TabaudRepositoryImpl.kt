@@ -19,7 +19,7 @@ class TabaudRepositoryImpl (
     private val tabaudApiService: ConfigApi
 ) : ConfigRepository {
 
-    override suspend fun getExposureConfigration(): ApiResult<ExposureConfigResponse> {
+    override suspend fun fetchExposureConfig(): ApiResult<ExposureConfigResponse> {
         val response = try {
             tabaudApiService.getExposureConfiguration()
         } catch (throwable: Throwable) {
@@ -55,9 +55,9 @@ class TabaudRepositoryImpl (
     }
 
     /**
-     * Uses the same error mapping as getExposureConfigration.
+     * Uses the same error mapping as fetchExposureConfig.
      */
-    override suspend fun requireForceUpdate(): ApiResult<UpdateAppResponse> {
+    override suspend fun fetchAppUpdate(): ApiResult<UpdateAppResponse> {
         val response = try {
             tabaudApiService.checkAppVersion("android", "1.2.0")
         } catch (throwable: Throwable) {

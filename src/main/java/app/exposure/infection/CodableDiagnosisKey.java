@@ -1,24 +1,26 @@
 package app.exposure.infection;
 
+import com.google.gson.annotations.SerializedName;
+
 import app.strings.StringHelper;
 
-import u.r.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable key record compared by value, and keyData is its only reference field.
  */
 public final class CodableDiagnosisKey {
 
-    @n.d.e.u.b("keyData")
+    @SerializedName("keyData")
     public final String keyData;
 
-    @n.d.e.u.b("rollingStartNumber")
+    @SerializedName("rollingStartNumber")
     public final int rollingStartNumber;
 
-    @n.d.e.u.b("rollingPeriod")
+    @SerializedName("rollingPeriod")
     public final int rollingPeriod;
 
-    @n.d.e.u.b("transmissionRiskLevel")
+    @SerializedName("transmissionRiskLevel")
     public final int transmissionRiskLevel;
 
     public CodableDiagnosisKey(String keyData, int rollingStartNumber, int rollingPeriod,
@@ -26,7 +28,7 @@ public final class CodableDiagnosisKey {
         // A null keyData ends construction with an exception, so every instance holds a keyData
         // string.
         if (keyData == null) {
-            i.a("keyData");
+            Intrinsics.checkParameterIsNotNull(keyData, "keyData");
             throw null;
         }
         this.keyData = keyData;
@@ -42,7 +44,7 @@ public final class CodableDiagnosisKey {
                 CodableDiagnosisKey oot = (CodableDiagnosisKey) other;
                 // All four fields take part, so the same keyData with a different rolling period
                 // or risk level counts as a different key.
-                if (i.a((Object) this.keyData, (Object) oot.keyData)
+                if (Intrinsics.areEqual((Object) this.keyData, (Object) oot.keyData)
                         && this.rollingStartNumber == oot.rollingStartNumber
                         && this.rollingPeriod == oot.rollingPeriod
                         && this.transmissionRiskLevel == oot.transmissionRiskLevel) {

@@ -1,26 +1,31 @@
 package app.exposure.infection;
 
-import body.g0;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import x.c0;
-import x.j0.l_2;
-import x.j0.q_2;
+import okhttp3.ResponseBody;
+
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 public interface InfectionApi {
 
-    @l_2("Infected/UploadInfected")
-    Object uploadInfected(@x.j0.a UploadInfectedBody uploadInfectedBody, u.o.d<? super c0<u.l_2>> continuation);
+    @POST("Infected/UploadInfected")
+    Object uploadInfected(@Body UploadInfectedBody uploadInfectedBody, Continuation<? super Response<Unit>> continuation);
 
-    @l_2("Infected/IsInfected")
-    Object isInfected(@x.j0.a IsInfectedBody isInfectedBody, u.o.d<? super c0<IsInfectedResponse>> continuation);
+    @POST("Infected/IsInfected")
+    Object isInfected(@Body IsInfectedBody isInfectedBody, Continuation<? super Response<IsInfectedResponse>> continuation);
 
     /**
      * latestBatchNumber is sent as a String, while batch numbers in NextBatchUrlsResponse and
      * downloadBatch are long.
      */
-    @x.j0.e("Infected/GetNextBatchNumbers")
-    Object getNextBatchNumbers(@q_2("latestBatchNumber") String latestBatchNumber, u.o.d<? super c0<NextBatchUrlsResponse>> continuation);
+    @GET("Infected/GetNextBatchNumbers")
+    Object getNextBatchNumbers(@Query("latestBatchNumber") String latestBatchNumber, Continuation<? super Response<NextBatchUrlsResponse>> continuation);
 
-    @x.j0.e("Infected/Download")
-    Object downloadBatch(@q_2("batchNumber") long batchNumber, u.o.d<? super c0<g0>> continuation);
+    @GET("Infected/Download")
+    Object downloadBatch(@Query("batchNumber") long batchNumber, Continuation<? super Response<ResponseBody>> continuation);
 }

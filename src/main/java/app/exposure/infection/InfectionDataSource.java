@@ -1,5 +1,7 @@
 package app.exposure.infection;
 
+import kotlin.coroutines.Continuation;
+
 import com.google.android.gms.nearby.exposurenotification.TemporaryExposureKey;
 
 import java.util.Date;
@@ -7,20 +9,20 @@ import java.util.List;
 
 import app.network.ApiResult;
 
-import u.l_2;
+import kotlin.Unit;
 
-import body.g0;
+import okhttp3.ResponseBody;
 
 /**
  * Takes a String id and TemporaryExposureKey objects, while the request bodies hold a long id and
  * CodableDiagnosisKey entries.
  */
 public interface InfectionDataSource {
-    Object uploadInfected(String idNumber, Date dateOfBirth, List<TemporaryExposureKey> keys, u.o.d<? super ApiResult<l_2>> continuation);
+    Object uploadInfected(String idNumber, Date dateOfBirth, List<TemporaryExposureKey> keys, Continuation<? super ApiResult<Unit>> continuation);
 
-    Object isInfected(String idNumber, Date dateOfBirth, u.o.d<? super ApiResult<IsInfectedResponse>> continuation);
+    Object isInfected(String idNumber, Date dateOfBirth, Continuation<? super ApiResult<IsInfectedResponse>> continuation);
 
-    Object getNextBatchNumbers(String latestBatchNumber, u.o.d<? super ApiResult<NextBatchUrlsResponse>> continuation);
+    Object getNextBatchNumbers(String latestBatchNumber, Continuation<? super ApiResult<NextBatchUrlsResponse>> continuation);
 
-    Object downloadBatch(long batchNumber, u.o.d<? super ApiResult<g0>> continuation);
+    Object downloadBatch(long batchNumber, Continuation<? super ApiResult<ResponseBody>> continuation);
 }

@@ -1,10 +1,12 @@
 package app.exposure.infection;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.Date;
 
 import app.strings.StringHelper;
 
-import u.r.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for the infection check; both fields are final, and dateOfBirth cannot be null once
@@ -12,10 +14,10 @@ import u.r.b.i;
  */
 public final class IsInfectedBody {
 
-    @n.d.e.u.b("idNumber")
+    @SerializedName("idNumber")
     public final long idNumber;
 
-    @n.d.e.u.b("dateOfBirth")
+    @SerializedName("dateOfBirth")
     public final Date dateOfBirth;
 
     /**
@@ -23,7 +25,7 @@ public final class IsInfectedBody {
      */
     public IsInfectedBody(long idNumber, Date dateOfBirth) {
         if (dateOfBirth == null) {
-            i.a("dateOfBirth");
+            Intrinsics.checkParameterIsNotNull(dateOfBirth, "dateOfBirth");
             throw null;
         }
         this.idNumber = idNumber;
@@ -35,7 +37,7 @@ public final class IsInfectedBody {
         if (this != other) {
             if (other instanceof IsInfectedBody) {
                 IsInfectedBody oot = (IsInfectedBody) other;
-                if (this.idNumber == oot.idNumber && i.a(this.dateOfBirth, oot.dateOfBirth)) {
+                if (this.idNumber == oot.idNumber && Intrinsics.areEqual(this.dateOfBirth, oot.dateOfBirth)) {
                     return true;
                 }
             }

@@ -1,10 +1,12 @@
 package app.exposure.infection;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.Date;
 
 import app.strings.StringHelper;
 
-import u.r.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields are mutable and nothing here sets them, so both may be null; isInfected being a Boolean
@@ -12,10 +14,10 @@ import u.r.b.i;
  */
 public final class IsInfectedResponse {
 
-    @n.d.e.u.b("IsInfected")
+    @SerializedName("IsInfected")
     public Boolean isInfected;
 
-    @n.d.e.u.b("InfectionDate")
+    @SerializedName("InfectionDate")
     public Date infectionDate;
 
     @Override
@@ -23,8 +25,8 @@ public final class IsInfectedResponse {
         if (this != other) {
             if (other instanceof IsInfectedResponse) {
                 IsInfectedResponse oot = (IsInfectedResponse) other;
-                if (i.a(this.isInfected, oot.isInfected)
-                        && i.a(this.infectionDate, oot.infectionDate)) {
+                if (Intrinsics.areEqual(this.isInfected, oot.isInfected)
+                        && Intrinsics.areEqual(this.infectionDate, oot.infectionDate)) {
                     return true;
                 }
             }

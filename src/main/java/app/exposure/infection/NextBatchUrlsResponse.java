@@ -1,10 +1,12 @@
 package app.exposure.infection;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 import app.strings.StringHelper;
 
-import u.r.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * batchList may be null since no constructor sets it; latestBatchId is a primitive and reads 0
@@ -12,13 +14,13 @@ import u.r.b.i;
  */
 public final class NextBatchUrlsResponse {
 
-    @n.d.e.u.b("batchList")
+    @SerializedName("batchList")
     public List<Long> batchList;
 
     /**
      * latestBatchId is a long while getNextBatchNumbers takes its cursor as a String.
      */
-    @n.d.e.u.b("latestBatchId")
+    @SerializedName("latestBatchId")
     public long latestBatchId;
 
     @Override
@@ -26,7 +28,7 @@ public final class NextBatchUrlsResponse {
         if (this != other) {
             if (other instanceof NextBatchUrlsResponse) {
                 NextBatchUrlsResponse oot = (NextBatchUrlsResponse) other;
-                if (i.a(this.batchList, oot.batchList)
+                if (Intrinsics.areEqual(this.batchList, oot.batchList)
                         && this.latestBatchId == oot.latestBatchId) {
                     return true;
                 }

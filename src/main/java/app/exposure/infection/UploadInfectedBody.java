@@ -1,11 +1,13 @@
 package app.exposure.infection;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.Date;
 import java.util.List;
 
 import app.strings.StringHelper;
 
-import u.r.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Upload request; all fields are final, and the key list reference is kept as passed, so later
@@ -13,24 +15,24 @@ import u.r.b.i;
  */
 public final class UploadInfectedBody {
 
-    @n.d.e.u.b("idNumber")
+    @SerializedName("idNumber")
     public final long idNumber;
 
-    @n.d.e.u.b("dateOfBirth")
+    @SerializedName("dateOfBirth")
     public final Date dateOfBirth;
 
-    @n.d.e.u.b("codableDiagnosisKey")
+    @SerializedName("codableDiagnosisKey")
     public final List<CodableDiagnosisKey> codableDiagnosisKey;
 
     public UploadInfectedBody(long idNumber, Date dateOfBirth, List<CodableDiagnosisKey> codableDiagnosisKey) {
         // dateOfBirth is checked before the key list, so with both null, construction stops at the
         // dateOfBirth check.
         if (dateOfBirth == null) {
-            i.a("dateOfBirth");
+            Intrinsics.checkParameterIsNotNull(dateOfBirth, "dateOfBirth");
             throw null;
         }
         if (codableDiagnosisKey == null) {
-            i.a("codableDiagnosisKey");
+            Intrinsics.checkParameterIsNotNull(codableDiagnosisKey, "codableDiagnosisKey");
             throw null;
         }
         this.idNumber = idNumber;
@@ -43,8 +45,8 @@ public final class UploadInfectedBody {
         if (this != other) {
             if (other instanceof UploadInfectedBody) {
                 UploadInfectedBody oot = (UploadInfectedBody) other;
-                if (this.idNumber == oot.idNumber && i.a(this.dateOfBirth, oot.dateOfBirth)
-                        && i.a(this.codableDiagnosisKey, oot.codableDiagnosisKey)) {
+                if (this.idNumber == oot.idNumber && Intrinsics.areEqual(this.dateOfBirth, oot.dateOfBirth)
+                        && Intrinsics.areEqual(this.codableDiagnosisKey, oot.codableDiagnosisKey)) {
                     return true;
                 }
             }

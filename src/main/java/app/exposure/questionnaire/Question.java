@@ -1,27 +1,29 @@
 package app.exposure.questionnaire;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
-import u.r.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable and filled from outside; any reference field, subQuestions included, may be null.
  */
 public final class Question {
 
-    @n.d.e.u.b("id")
+    @SerializedName("id")
     public int questionId;
 
-    @n.d.e.u.b("questionAr")
+    @SerializedName("questionAr")
     public String questionAr;
 
-    @n.d.e.u.b("questionEn")
+    @SerializedName("questionEn")
     public String questionEn;
 
-    @n.d.e.u.b("showSubQuestionsOnYes")
+    @SerializedName("showSubQuestionsOnYes")
     public boolean showSubQuestionsOnYes;
 
-    @n.d.e.u.b("subQuestions")
+    @SerializedName("subQuestions")
     public List<SubQuestion> subQuestions;
 
     @Override
@@ -29,10 +31,10 @@ public final class Question {
         if (this != other) {
             if (other instanceof Question) {
                 Question oot = (Question) other;
-                if (this.questionId == oot.questionId && i.a((Object) this.questionAr, (Object) oot.questionAr)
-                        && i.a((Object) this.questionEn, (Object) oot.questionEn)
+                if (this.questionId == oot.questionId && Intrinsics.areEqual((Object) this.questionAr, (Object) oot.questionAr)
+                        && Intrinsics.areEqual((Object) this.questionEn, (Object) oot.questionEn)
                         && this.showSubQuestionsOnYes == oot.showSubQuestionsOnYes
-                        && i.a(this.subQuestions, oot.subQuestions)) {
+                        && Intrinsics.areEqual(this.subQuestions, oot.subQuestions)) {
                     return true;
                 }
             }

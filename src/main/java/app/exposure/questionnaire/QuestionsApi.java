@@ -2,16 +2,20 @@ package app.exposure.questionnaire;
 
 import java.util.List;
 
-import x.c0;
-import x.j0.l_2;
+import kotlin.coroutines.Continuation;
+
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 
 public interface QuestionsApi {
-    @l_2("Questions/SubmitAnswers")
-    Object submitAnswers(@x.j0.a QuestionsBody questionsBody, u.o.d<? super c0<Object>> continuation);
+    @POST("Questions/SubmitAnswers")
+    Object submitAnswers(@Body QuestionsBody questionsBody, Continuation<? super Response<Object>> continuation);
 
     /**
      * Takes no arguments; the reply is the whole question list at once.
      */
-    @x.j0.e("Questions/TemporaryExposure/GetQuestions")
-    Object getQuestions(u.o.d<? super c0<List<Question>>> continuation);
+    @GET("Questions/TemporaryExposure/GetQuestions")
+    Object getQuestions(Continuation<? super Response<List<Question>>> continuation);
 }

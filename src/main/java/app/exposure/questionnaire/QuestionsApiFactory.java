@@ -1,7 +1,11 @@
 package app.exposure.questionnaire;
 
-public final class QuestionsApiFactory implements o.b.b {
-    public final s.a.a<QuestionsApi> apiProvider;
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+
+public final class QuestionsApiFactory implements Factory {
+    public final Provider<QuestionsApi> apiProvider;
 
     /**
      * Each call creates a new QuestionsRepositoryImpl; nothing is cached here.
@@ -11,7 +15,7 @@ public final class QuestionsApiFactory implements o.b.b {
         return new QuestionsRepositoryImpl(this.apiProvider.get());
     }
 
-    public QuestionsApiFactory(s.a.a<QuestionsApi> apiProvider) {
+    public QuestionsApiFactory(Provider<QuestionsApi> apiProvider) {
         this.apiProvider = apiProvider;
     }
 }

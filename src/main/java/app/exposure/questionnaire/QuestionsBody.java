@@ -1,11 +1,13 @@
 package app.exposure.questionnaire;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.Date;
 import java.util.List;
 
 import app.strings.StringHelper;
 
-import u.r.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Answer submission; nationalId is an int, so ids above 2,147,483,647 cannot be held, unlike the
@@ -13,16 +15,16 @@ import u.r.b.i;
  */
 public final class QuestionsBody {
 
-    @n.d.e.u.b("nationalId")
+    @SerializedName("nationalId")
     public final int nationalId;
 
-    @n.d.e.u.b("phoneNumber")
+    @SerializedName("phoneNumber")
     public final String phoneNumber;
 
-    @n.d.e.u.b("dateOfBirth")
+    @SerializedName("dateOfBirth")
     public final Date dateOfBirth;
 
-    @n.d.e.u.b("answers")
+    @SerializedName("answers")
     public final List<Integer> answers;
 
     /**
@@ -31,13 +33,13 @@ public final class QuestionsBody {
      */
     public QuestionsBody(int nationalId, String phoneNumber, Date dateOfBirth, List<Integer> answers) {
         if (phoneNumber == null) {
-            i.a("phoneNumber");
+            Intrinsics.checkParameterIsNotNull(phoneNumber, "phoneNumber");
             throw null;
         } else if (dateOfBirth == null) {
-            i.a("dateOfBirth");
+            Intrinsics.checkParameterIsNotNull(dateOfBirth, "dateOfBirth");
             throw null;
         } else if (answers == null) {
-            i.a("answers");
+            Intrinsics.checkParameterIsNotNull(answers, "answers");
             throw null;
         } else {
             this.nationalId = nationalId;
@@ -54,9 +56,9 @@ public final class QuestionsBody {
         if (this != other) {
             if (other instanceof QuestionsBody) {
                 QuestionsBody oot = (QuestionsBody) other;
-                if (this.nationalId == oot.nationalId && i.a((Object) this.phoneNumber, (Object) oot.phoneNumber)
-                        && i.a(this.dateOfBirth, oot.dateOfBirth)
-                        && i.a(this.answers, oot.answers)) {
+                if (this.nationalId == oot.nationalId && Intrinsics.areEqual((Object) this.phoneNumber, (Object) oot.phoneNumber)
+                        && Intrinsics.areEqual(this.dateOfBirth, oot.dateOfBirth)
+                        && Intrinsics.areEqual(this.answers, oot.answers)) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package app.exposure.questionnaire;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.Date;
 import java.util.List;
 
@@ -12,7 +14,7 @@ public interface QuestionsRepository {
      * Answers arrive as MainQuestionModel, but QuestionsBody holds integers, so each needs
      * converting.
      */
-    Object submitAnswers(int nationalId, String phoneNumber, Date dateOfBirth, List<MainQuestionModel> answers, u.o.d<? super ApiResult<Object>> continuation);
+    Object submitAnswers(int nationalId, String phoneNumber, Date dateOfBirth, List<MainQuestionModel> answers, Continuation<? super ApiResult<Object>> continuation);
 
-    Object getQuestions(u.o.d<? super ApiResult<List<Question>>> continuation);
+    Object getQuestions(Continuation<? super ApiResult<List<Question>>> continuation);
 }

@@ -27,30 +27,30 @@ class QuestionsRepositoryImpl constructor(private val questionsApiService: Quest
                 )
             } else {
                 val errorBody = response?.errorBody()
-                Timber.a(errorBody?.toString())
+                Timber.e(errorBody?.toString())
                 var error: String? = null
                 errorBody?.let {
-                    Timber.a("parsing error body $it")
+                    Timber.e("parsing error body $it")
                     try {
                         // string() consumes the body. If parsing fails, error stays null and only
                         // the generic message is returned.
                         error = Gson().fromJson(it.string(), ErrorResponse::class.java)?.message
                     } catch (e: Throwable) {
-                        Timber.a(e)
+                        Timber.e(e)
                     }
                 }
                 ApiResult.ErrorResult<List<Question>>(
                     error,
-                    errorMessage = R.string.error_handler_something_went_wrong
+                    R.string.error_handler_something_went_wrong
                 )
             }
         } else {
             val exception = result.exceptionOrNull()
-            Timber.a(exception)
+            Timber.e(exception)
             if (exception is SocketTimeoutException)
-                ApiResult.ErrorResult(errorMessage = R.string.error_handler_no_internet_connection)
+                ApiResult.ErrorResult(null, R.string.error_handler_no_internet_connection)
             else
-                ApiResult.ErrorResult(errorMessage = R.string.error_handler_something_went_wrong)
+                ApiResult.ErrorResult(null, R.string.error_handler_something_went_wrong)
         }
     }
 
@@ -78,7 +78,7 @@ class QuestionsRepositoryImpl constructor(private val questionsApiService: Quest
         }
 
         // Only the count is logged, not the answer ids.
-        Timber.a("Sending request answers length ${answers.size}")
+        Timber.d("Sending request answers length ${answers.size}")
 
         val submitBody = QuestionsBody(nationalId,phoneNumber,dateOfBirth, answers)
         // The response is handled the same way as in getQuestions.
@@ -92,28 +92,28 @@ class QuestionsRepositoryImpl constructor(private val questionsApiService: Quest
                 )
             } else {
                 val errorBody = response?.errorBody()
-                Timber.a(errorBody?.toString())
+                Timber.e(errorBody?.toString())
                 var error: String? = null
                 errorBody?.let {
-                    Timber.a("parsing error body $it")
+                    Timber.e("parsing error body $it")
                     try {
                         error = Gson().fromJson(it.string(), ErrorResponse::class.java)?.message
                     } catch (e: Throwable) {
-                        Timber.a(e)
+                        Timber.e(e)
                     }
                 }
                 ApiResult.ErrorResult<Any>(
                     error,
-                    errorMessage = R.string.error_handler_something_went_wrong
+                    R.string.error_handler_something_went_wrong
                 )
             }
         } else {
             val exception = result.exceptionOrNull()
-            Timber.a(exception)
+            Timber.e(exception)
             if (exception is SocketTimeoutException)
-                ApiResult.ErrorResult(errorMessage = R.string.error_handler_no_internet_connection)
+                ApiResult.ErrorResult(null, R.string.error_handler_no_internet_connection)
             else
-                ApiResult.ErrorResult(errorMessage = R.string.error_handler_something_went_wrong)
+                ApiResult.ErrorResult(null, R.string.error_handler_something_went_wrong)
         }
 
     }

@@ -1,8 +1,10 @@
 package app.exposure.questionnaire;
 
+import com.google.gson.annotations.SerializedName;
+
 import app.strings.StringHelper;
 
-import u.r.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable sub-question; equals covers every field including parentId, so identical text under
@@ -10,19 +12,19 @@ import u.r.b.i;
  */
 public final class SubQuestion {
 
-    @n.d.e.u.b("id")
+    @SerializedName("id")
     public int subQuestionId;
 
-    @n.d.e.u.b("questionAr")
+    @SerializedName("questionAr")
     public String questionAr;
 
-    @n.d.e.u.b("questionEn")
+    @SerializedName("questionEn")
     public String questionEn;
 
-    @n.d.e.u.b("parentId")
+    @SerializedName("parentId")
     public int parentId;
 
-    @n.d.e.u.b("showOnNo")
+    @SerializedName("showOnNo")
     public boolean showOnNo;
 
     @Override
@@ -31,8 +33,8 @@ public final class SubQuestion {
             if (other instanceof SubQuestion) {
                 SubQuestion oot = (SubQuestion) other;
                 if (this.subQuestionId == oot.subQuestionId
-                        && i.a((Object) this.questionAr, (Object) oot.questionAr)
-                        && i.a((Object) this.questionEn, (Object) oot.questionEn)
+                        && Intrinsics.areEqual((Object) this.questionAr, (Object) oot.questionAr)
+                        && Intrinsics.areEqual((Object) this.questionEn, (Object) oot.questionEn)
                         && this.parentId == oot.parentId
                         && this.showOnNo == oot.showOnNo) {
                     return true;

@@ -2,8 +2,8 @@ package app.network.config;
 
 import retrofit2.Response;
 
-import x.j0.e;
-import x.j0.q_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 import kotlin.coroutines.Continuation;
 
@@ -12,12 +12,12 @@ import kotlin.coroutines.Continuation;
  * the body.
  */
 public interface ConfigApi {
-  @e("Home/CheckAppVersion")
+  @GET("Home/CheckAppVersion")
   Object checkAppVersion(
-          @q_2("app") String appName,
-          @q_2("version") String version,
+          @Query("app") String appName,
+          @Query("version") String version,
           Continuation<? super Response<UpdateAppResponse>> continuation);
 
-  @e("Home/GetExposureConfiguration")
+  @GET("Home/GetExposureConfiguration")
   Object getExposureConfiguration(Continuation<? super Response<ExposureConfigResponse>> continuation);
 }

@@ -2,7 +2,7 @@ package app.ui.mainquestion;
 
 import java.util.List;
 
-import u.r.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.StringHelper;
 
@@ -50,10 +50,10 @@ public final class MainQuestionModel {
             return false;
         }
         MainQuestionModel other = (MainQuestionModel) o;
-        return id == other.id && i.a((Object) questionAr, (Object) other.questionAr)
-                && i.a((Object) questionEn, (Object) other.questionEn)
-                && i.a(showOnNoQuestions, other.showOnNoQuestions)
-                && i.a(showOnYesQuestions, other.showOnYesQuestions);
+        return id == other.id && Intrinsics.areEqual((Object) questionAr, (Object) other.questionAr)
+                && Intrinsics.areEqual((Object) questionEn, (Object) other.questionEn)
+                && Intrinsics.areEqual(showOnNoQuestions, other.showOnNoQuestions)
+                && Intrinsics.areEqual(showOnYesQuestions, other.showOnYesQuestions);
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class MainQuestionModel {
 
     @Override
     public String toString() {
-        return StringHelper.begin("MainQuestionModel(id=").append(id).append(", questionAr=").append(questionAr)
+        return StringHelper.newBuilderFrom("MainQuestionModel(id=").append(id).append(", questionAr=").append(questionAr)
                 .append(", questionEn=").append(questionEn).append(", showOnNoQuestions=").append(showOnNoQuestions)
                 .append(", showOnYesQuestions=").append(showOnYesQuestions).append(")").toString();
     }

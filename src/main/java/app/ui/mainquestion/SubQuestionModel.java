@@ -1,6 +1,6 @@
 package app.ui.mainquestion;
 
-import u.r.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.StringHelper;
 
@@ -36,8 +36,8 @@ public final class SubQuestionModel {
             return false;
         }
         SubQuestionModel other = (SubQuestionModel) o;
-        return id == other.id && i.a((Object) questionAr, (Object) other.questionAr)
-                && i.a((Object) questionEn, (Object) other.questionEn);
+        return id == other.id && Intrinsics.areEqual((Object) questionAr, (Object) other.questionAr)
+                && Intrinsics.areEqual((Object) questionEn, (Object) other.questionEn);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class SubQuestionModel {
 
     @Override
     public String toString() {
-        return StringHelper.finish(StringHelper.begin("SubQuestionModel(id=").append(id).append(", questionAr=")
+        return StringHelper.appendTwoStrings(StringHelper.newBuilderFrom("SubQuestionModel(id=").append(id).append(", questionAr=")
                 .append(questionAr).append(", questionEn="), questionEn, ")");
     }
 
