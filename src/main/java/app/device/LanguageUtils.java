@@ -1,5 +1,7 @@
 package app.device;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -9,7 +11,6 @@ import androidx.preference.PreferenceManager;
 
 import java.util.Locale;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class LanguageUtils {
@@ -51,7 +52,7 @@ public final class LanguageUtils {
     public static final String getLanguageCode(Context context) {
         String language;
         if (context == null) {
-            Intrinsics.checkParameterIsNotNull(context, "context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
         Locale currentLocale = getCurrentLocale(context);
@@ -79,7 +80,7 @@ public final class LanguageUtils {
         Locale locale2;
         String str;
         if (context == null) {
-            Intrinsics.checkParameterIsNotNull(context, "context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
         String string = PreferenceManager.getDefaultSharedPreferences(context).getString("pref_current_language", "");
@@ -124,7 +125,7 @@ public final class LanguageUtils {
             Intrinsics.checkExpressionValueIsNotNull(createConfigurationContext, "context.createConfigurationContext(config)");
             return createConfigurationContext;
         }
-        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(null, "context");
         throw null;
     }
 
@@ -143,7 +144,7 @@ public final class LanguageUtils {
             }
             return displayLanguage;
         }
-        Intrinsics.checkParameterIsNotNull(locale, "locale");
+        Intrinsics.checkNotNullParameter(null, "locale");
         throw null;
     }
 
@@ -153,13 +154,13 @@ public final class LanguageUtils {
      */
     public static final String pickLocalized(Context context, String str, String str2) {
         if (context == null) {
-            Intrinsics.checkParameterIsNotNull(context, "context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         } else if (str == null) {
-            Intrinsics.checkParameterIsNotNull(str, "ar");
+            Intrinsics.checkNotNullParameter(null, "ar");
             throw null;
         } else if (str2 == null) {
-            Intrinsics.checkParameterIsNotNull(str2, "en");
+            Intrinsics.checkNotNullParameter(null, "en");
             throw null;
         } else if (!Intrinsics.areEqual(getCurrentLocale(context), ARABIC)) {
             str = str2;

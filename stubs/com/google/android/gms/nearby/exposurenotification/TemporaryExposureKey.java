@@ -28,10 +28,6 @@ public final class TemporaryExposureKey {
         return rollingStartIntervalNumber;
     }
 
-    public int getRollingPeriod() {
-        return rollingPeriod;
-    }
-
     public int getTransmissionRiskLevel() {
         return transmissionRiskLevel;
     }
