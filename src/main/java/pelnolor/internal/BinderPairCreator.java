@@ -1,5 +1,7 @@
 package pelnolor.internal;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -11,7 +13,7 @@ import android.os.Parcelable;
 public final class BinderPairCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      int end = k.a.a.a.a.a.b(parcel);
+      int end = SafeParcelReader.validateObjectHeader(parcel);
       IBinder firstBinder = null;
       IBinder secondBinder = null;
 
@@ -21,16 +23,16 @@ public final class BinderPairCreator implements Parcelable.Creator {
             int fieldId = 0xffff & header;
             if (fieldId != 1) {
                if (fieldId != 2) {
-                  k.a.a.a.a.a.l(parcel, header);
+                  SafeParcelReader.skipUnknownField(parcel, header);
                } else {
-                  secondBinder = k.a.a.a.a.a.h(parcel, header);
+                  secondBinder = SafeParcelReader.readIBinder(parcel, header);
                }
             } else {
-               firstBinder = k.a.a.a.a.a.h(parcel, header);
+               firstBinder = SafeParcelReader.readIBinder(parcel, header);
             }
          }
 
-         k.a.a.a.a.a.f(parcel, end);
+         SafeParcelReader.ensureAtEnd(parcel, end);
          // Either binder stays null when its field is absent.
          return new BinderPair(firstBinder, secondBinder);
       }

@@ -1,5 +1,11 @@
 package pelnolor.internal;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.api.internal.IStatusCallback;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import app.exposure.internal.ExposureConfiguration;
+
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -10,10 +16,10 @@ import java.util.Arrays;
  * Uses field ids 3 and 4, not 1 and 2. ConnectionStateParcelCreator reads the same ids, so both
  * sides must change together.
  */
-public final class ConnectionStateParcel extends n.d.a.a.d.n.u.a {
+public final class ConnectionStateParcel extends AbstractSafeParcelable {
    public static final Parcelable.Creator<ConnectionStateParcel> CREATOR = new ConnectionStateParcelCreator();
-   public n.d.a.a.d.m.k.g service;
-   public n.d.a.a.i.c.a metadata;
+   public IStatusCallback service;
+   public ExposureConfiguration metadata;
 
    @Override
    public final boolean equals(Object obj) {
@@ -22,7 +28,7 @@ public final class ConnectionStateParcel extends n.d.a.a.d.n.u.a {
       } else {
          if (obj instanceof ConnectionStateParcel) {
             ConnectionStateParcel other = (ConnectionStateParcel)obj;
-            if (k.a.a.a.a.a.c(this.service, other.service) && k.a.a.a.a.a.c(this.metadata, other.metadata)) {
+            if (Objects.equal(this.service, other.service) && Objects.equal(this.metadata, other.metadata)) {
                return true;
             }
          }
@@ -38,11 +44,11 @@ public final class ConnectionStateParcel extends n.d.a.a.d.n.u.a {
 
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
-      int start = k.a.a.a.a.a.a(parcel);
+      int start = SafeParcelWriter.beginObjectHeader(parcel);
       // service must be set before writing, since asBinder is called on it directly.
-      k.a.a.a.a.a.a(parcel, 3, this.service.asBinder(), false);
-      k.a.a.a.a.a.a(parcel, 4, this.metadata, flags, false);
-      k.a.a.a.a.a.n(parcel, start);
+      SafeParcelWriter.writeIBinder(parcel, 3, this.service.asBinder(), false);
+      SafeParcelWriter.writeParcelable(parcel, 4, this.metadata, flags, false);
+      SafeParcelWriter.finishObjectHeader(parcel, start);
    }
 
    /**
@@ -54,8 +60,8 @@ public final class ConnectionStateParcel extends n.d.a.a.d.n.u.a {
    public ConnectionStateParcel() {
    }
 
-   public ConnectionStateParcel(IBinder serviceBinder, n.d.a.a.i.c.a metadata) {
-      n.d.a.a.d.m.k.g resultService = n.d.a.a.d.m.k.g.a.a(serviceBinder);
+   public ConnectionStateParcel(IBinder serviceBinder, ExposureConfiguration metadata) {
+      IStatusCallback resultService = IStatusCallback.Stub.asInterface(serviceBinder);
       this.service = resultService;
       this.metadata = metadata;
    }

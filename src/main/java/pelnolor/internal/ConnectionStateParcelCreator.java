@@ -1,5 +1,8 @@
 package pelnolor.internal;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import app.exposure.internal.ExposureConfiguration;
+
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -7,9 +10,9 @@ import android.os.Parcelable;
 public final class ConnectionStateParcelCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      int end = k.a.a.a.a.a.b(parcel);
+      int end = SafeParcelReader.validateObjectHeader(parcel);
       IBinder serviceBinder = null;
-      n.d.a.a.i.c.a metadata = null;
+      ExposureConfiguration metadata = null;
 
       while(true) {
          while(parcel.dataPosition() < end) {
@@ -19,16 +22,16 @@ public final class ConnectionStateParcelCreator implements Parcelable.Creator {
             int fieldId = 0xffff & header;
             if (fieldId != 3) {
                if (fieldId != 4) {
-                  k.a.a.a.a.a.l(parcel, header);
+                  SafeParcelReader.skipUnknownField(parcel, header);
                } else {
-                  metadata = k.a.a.a.a.a.a(parcel, header, n.d.a.a.i.c.a.CREATOR);
+                  metadata = SafeParcelReader.createParcelable(parcel, header, ExposureConfiguration.CREATOR);
                }
             } else {
-               serviceBinder = k.a.a.a.a.a.h(parcel, header);
+               serviceBinder = SafeParcelReader.readIBinder(parcel, header);
             }
          }
 
-         k.a.a.a.a.a.f(parcel, end);
+         SafeParcelReader.ensureAtEnd(parcel, end);
          // Absent fields arrive as a null binder or null metadata.
          return new ConnectionStateParcel(serviceBinder, metadata);
       }

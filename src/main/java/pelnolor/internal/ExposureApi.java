@@ -1,8 +1,10 @@
 package pelnolor.internal;
 
+import com.google.android.gms.common.api.Api;
+
 public final class ExposureApi {
-   public static final n.d.a.a.d.m.a.g<ExposureClient> CLIENT_KEY = new n.d.a.a.d.m.a.g<>();
-   public static final n.d.a.a.d.m.a.a_2<ExposureClient, n.d.a.a.d.m.a.d.d_2> API;
+   public static final Api.ClientKey<ExposureClient> CLIENT_KEY = new Api.ClientKey<>();
+   public static final Api.AbstractClientBuilder<ExposureClient, Api.ApiOptions.NoOptions> API;
 
    static {
       // API is built once during class initialization and shared by every caller.

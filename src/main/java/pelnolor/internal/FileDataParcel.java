@@ -1,5 +1,9 @@
 package pelnolor.internal;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
@@ -11,7 +15,7 @@ import java.util.Arrays;
  * Eight fields are written as ids 1 to 8. FileDataParcelCreator reads the same ids, so both sides
  * must change together.
  */
-public final class FileDataParcel extends n.d.a.a.d.n.u.a {
+public final class FileDataParcel extends AbstractSafeParcelable {
    public static final Parcelable.Creator<FileDataParcel> CREATOR = new FileDataParcelCreator();
    public long payloadId;
    public int type;
@@ -34,7 +38,7 @@ public final class FileDataParcel extends n.d.a.a.d.n.u.a {
             FileDataParcel other = (FileDataParcel)obj;
             // data is compared by content, so two instances holding equal bytes in different
             // arrays are equal.
-            if (k.a.a.a.a.a.c(Long.valueOf(this.payloadId), Long.valueOf(other.payloadId)) && k.a.a.a.a.a.c(Integer.valueOf(this.type), Integer.valueOf(other.type)) && Arrays.equals(this.data, other.data) && k.a.a.a.a.a.c(this.fileDescriptor, other.fileDescriptor) && k.a.a.a.a.a.c(this.name, other.name) && k.a.a.a.a.a.c(Long.valueOf(this.size), Long.valueOf(other.size)) && k.a.a.a.a.a.c(this.thumbnailFd, other.thumbnailFd) && k.a.a.a.a.a.c(this.uri, other.uri)) {
+            if (Objects.equal(Long.valueOf(this.payloadId), Long.valueOf(other.payloadId)) && Objects.equal(Integer.valueOf(this.type), Integer.valueOf(other.type)) && Arrays.equals(this.data, other.data) && Objects.equal(this.fileDescriptor, other.fileDescriptor) && Objects.equal(this.name, other.name) && Objects.equal(Long.valueOf(this.size), Long.valueOf(other.size)) && Objects.equal(this.thumbnailFd, other.thumbnailFd) && Objects.equal(this.uri, other.uri)) {
                return true;
             }
          }
@@ -51,16 +55,16 @@ public final class FileDataParcel extends n.d.a.a.d.n.u.a {
 
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
-      int start = k.a.a.a.a.a.a(parcel);
-      k.a.a.a.a.a.a(parcel, 1, this.payloadId);
-      k.a.a.a.a.a.a(parcel, 2, this.type);
-      k.a.a.a.a.a.a(parcel, 3, this.data, false);
-      k.a.a.a.a.a.a(parcel, 4, this.fileDescriptor, flags, false);
-      k.a.a.a.a.a.a(parcel, 5, this.name, false);
-      k.a.a.a.a.a.a(parcel, 6, this.size);
-      k.a.a.a.a.a.a(parcel, 7, this.thumbnailFd, flags, false);
-      k.a.a.a.a.a.a(parcel, 8, this.uri, flags, false);
-      k.a.a.a.a.a.n(parcel, start);
+      int start = SafeParcelWriter.beginObjectHeader(parcel);
+      SafeParcelWriter.writeLong(parcel, 1, this.payloadId);
+      SafeParcelWriter.writeInt(parcel, 2, this.type);
+      SafeParcelWriter.writeByteArray(parcel, 3, this.data, false);
+      SafeParcelWriter.writeParcelable(parcel, 4, this.fileDescriptor, flags, false);
+      SafeParcelWriter.writeString(parcel, 5, this.name, false);
+      SafeParcelWriter.writeLong(parcel, 6, this.size);
+      SafeParcelWriter.writeParcelable(parcel, 7, this.thumbnailFd, flags, false);
+      SafeParcelWriter.writeParcelable(parcel, 8, this.uri, flags, false);
+      SafeParcelWriter.finishObjectHeader(parcel, start);
    }
 
    public FileDataParcel() {

@@ -1,5 +1,7 @@
 package pelnolor.internal;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
@@ -10,7 +12,7 @@ public final class FileDataParcelCreator implements Parcelable.Creator {
    public final Object createFromParcel(Parcel parcel) {
       // Ids 1 to 8 here must match FileDataParcel.writeToParcel. A field missing from the parcel
       // keeps the default set below.
-      int end = k.a.a.a.a.a.b(parcel);
+      int end = SafeParcelReader.validateObjectHeader(parcel);
       long payloadId = 0L;
       int type = 0;
       byte[] data = null;
@@ -28,35 +30,35 @@ public final class FileDataParcelCreator implements Parcelable.Creator {
             // The low 16 bits of the header pick the field, so 0x00080006 selects 6, the size.
             switch(header & 0xffff) {
                case 1:
-                  payloadId = k.a.a.a.a.a.j(parcel, header);
+                  payloadId = SafeParcelReader.readLong(parcel, header);
                   break;
                case 2:
-                  type = k.a.a.a.a.a.i(parcel, header);
+                  type = SafeParcelReader.readInt(parcel, header);
                   break;
                case 3:
-                  data = k.a.a.a.a.a.b(parcel, header);
+                  data = SafeParcelReader.createByteArray(parcel, header);
                   break;
                case 4:
-                  fileDescriptor = k.a.a.a.a.a.a(parcel, header, ParcelFileDescriptor.CREATOR);
+                  fileDescriptor = SafeParcelReader.createParcelable(parcel, header, ParcelFileDescriptor.CREATOR);
                   break;
                case 5:
-                  name = k.a.a.a.a.a.d(parcel, header);
+                  name = SafeParcelReader.createString(parcel, header);
                   break;
                case 6:
-                  size = k.a.a.a.a.a.j(parcel, header);
+                  size = SafeParcelReader.readLong(parcel, header);
                   break;
                case 7:
-                  thumbnailFd = k.a.a.a.a.a.a(parcel, header, ParcelFileDescriptor.CREATOR);
+                  thumbnailFd = SafeParcelReader.createParcelable(parcel, header, ParcelFileDescriptor.CREATOR);
                   break;
                case 8:
-                  uri = k.a.a.a.a.a.a(parcel, header, Uri.CREATOR);
+                  uri = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                   break;
                default:
-                  k.a.a.a.a.a.l(parcel, header);
+                  SafeParcelReader.skipUnknownField(parcel, header);
             }
          }
 
-         k.a.a.a.a.a.f(parcel, end);
+         SafeParcelReader.ensureAtEnd(parcel, end);
          return new FileDataParcel(payloadId, type, data, fileDescriptor, name, size, thumbnailFd, uri);
       }
    }

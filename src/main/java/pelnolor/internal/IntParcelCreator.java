@@ -1,5 +1,7 @@
 package pelnolor.internal;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,20 +10,20 @@ public final class IntParcelCreator implements Parcelable.Creator {
    public final Object createFromParcel(Parcel parcel) {
       // Only field 1 is read. The value stays 0 when the parcel lacks it, so an absent field and a
       // zero look the same.
-      int end = k.a.a.a.a.a.b(parcel);
+      int end = SafeParcelReader.validateObjectHeader(parcel);
       int value = 0;
 
       while(true) {
          while(parcel.dataPosition() < end) {
             int header = parcel.readInt();
             if ((0xffff & header) != 1) {
-               k.a.a.a.a.a.l(parcel, header);
+               SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-               value = k.a.a.a.a.a.i(parcel, header);
+               value = SafeParcelReader.readInt(parcel, header);
             }
          }
 
-         k.a.a.a.a.a.f(parcel, end);
+         SafeParcelReader.ensureAtEnd(parcel, end);
          return new IntParcel(value);
       }
    }

@@ -1,5 +1,9 @@
 package pelnolor.internal;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,7 +13,7 @@ import java.util.Arrays;
  * Name is written as field 1 and version as field 2. equals and hashCode both use these two
  * fields.
  */
-public final class KeyInfoParcel extends n.d.a.a.d.n.u.a {
+public final class KeyInfoParcel extends AbstractSafeParcelable {
    public static final Parcelable.Creator<KeyInfoParcel> CREATOR = new KeyInfoParcelCreator();
    public String name;
    public int version;
@@ -21,7 +25,7 @@ public final class KeyInfoParcel extends n.d.a.a.d.n.u.a {
       } else {
          if (obj instanceof KeyInfoParcel) {
             KeyInfoParcel other = (KeyInfoParcel)obj;
-            if (k.a.a.a.a.a.c(this.name, other.name) && k.a.a.a.a.a.c(Integer.valueOf(this.version), Integer.valueOf(other.version))) {
+            if (Objects.equal(this.name, other.name) && Objects.equal(Integer.valueOf(this.version), Integer.valueOf(other.version))) {
                return true;
             }
          }
@@ -38,10 +42,10 @@ public final class KeyInfoParcel extends n.d.a.a.d.n.u.a {
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
       // Ids 1 and 2 must match whatever creator reads this parcel back.
-      int start = k.a.a.a.a.a.a(parcel);
-      k.a.a.a.a.a.a(parcel, 1, this.name, false);
-      k.a.a.a.a.a.a(parcel, 2, this.version);
-      k.a.a.a.a.a.n(parcel, start);
+      int start = SafeParcelWriter.beginObjectHeader(parcel);
+      SafeParcelWriter.writeString(parcel, 1, this.name, false);
+      SafeParcelWriter.writeInt(parcel, 2, this.version);
+      SafeParcelWriter.finishObjectHeader(parcel, start);
    }
 
    public KeyInfoParcel() {

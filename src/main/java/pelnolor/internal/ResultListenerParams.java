@@ -1,5 +1,9 @@
 package pelnolor.internal;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -11,7 +15,7 @@ import java.util.Arrays;
  * Carries a listener and a callback across binder as fields 1 and 2. Equality and hashing cover
  * exactly these two references.
  */
-public final class ResultListenerParams extends n.d.a.a.d.n.u.a {
+public final class ResultListenerParams extends AbstractSafeParcelable {
    public static final Parcelable.Creator<ResultListenerParams> CREATOR = new ResultListenerParamsCreator();
    public BooleanResultListener listener;
    public BooleanResultCallback callback;
@@ -23,7 +27,7 @@ public final class ResultListenerParams extends n.d.a.a.d.n.u.a {
       } else {
          if (obj instanceof ResultListenerParams) {
             ResultListenerParams other = (ResultListenerParams)obj;
-            if (k.a.a.a.a.a.c(this.listener, other.listener) && k.a.a.a.a.a.c(this.callback, other.callback)) {
+            if (Objects.equal(this.listener, other.listener) && Objects.equal(this.callback, other.callback)) {
                return true;
             }
          }
@@ -39,7 +43,7 @@ public final class ResultListenerParams extends n.d.a.a.d.n.u.a {
 
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
-      int start = k.a.a.a.a.a.a(parcel);
+      int start = SafeParcelWriter.beginObjectHeader(parcel);
       IInterface currentListener = this.listener;
       IBinder listenerBinder;
       // A null listener is written as a null binder rather than being left out.
@@ -49,11 +53,11 @@ public final class ResultListenerParams extends n.d.a.a.d.n.u.a {
          listenerBinder = currentListener.asBinder();
       }
 
-      k.a.a.a.a.a.a(parcel, 1, listenerBinder, false);
+      SafeParcelWriter.writeIBinder(parcel, 1, listenerBinder, false);
       // Unlike the listener, the callback must be set before writing, since asBinder is called on
       // it directly.
-      k.a.a.a.a.a.a(parcel, 2, this.callback.asBinder(), false);
-      k.a.a.a.a.a.n(parcel, start);
+      SafeParcelWriter.writeIBinder(parcel, 2, this.callback.asBinder(), false);
+      SafeParcelWriter.finishObjectHeader(parcel, start);
    }
 
    /**

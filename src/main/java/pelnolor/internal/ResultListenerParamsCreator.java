@@ -1,5 +1,7 @@
 package pelnolor.internal;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -7,7 +9,7 @@ import android.os.Parcelable;
 public final class ResultListenerParamsCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      int end = k.a.a.a.a.a.b(parcel);
+      int end = SafeParcelReader.validateObjectHeader(parcel);
       IBinder listenerBinder = null;
       IBinder callbackBinder = null;
 
@@ -19,16 +21,16 @@ public final class ResultListenerParamsCreator implements Parcelable.Creator {
             int fieldId = 0xffff & header;
             if (fieldId != 1) {
                if (fieldId != 2) {
-                  k.a.a.a.a.a.l(parcel, header);
+                  SafeParcelReader.skipUnknownField(parcel, header);
                } else {
-                  callbackBinder = k.a.a.a.a.a.h(parcel, header);
+                  callbackBinder = SafeParcelReader.readIBinder(parcel, header);
                }
             } else {
-               listenerBinder = k.a.a.a.a.a.h(parcel, header);
+               listenerBinder = SafeParcelReader.readIBinder(parcel, header);
             }
          }
 
-         k.a.a.a.a.a.f(parcel, end);
+         SafeParcelReader.ensureAtEnd(parcel, end);
          // A field missing from the parcel arrives as a null listener or callback.
          return new ResultListenerParams(listenerBinder, callbackBinder);
       }

@@ -1,5 +1,11 @@
 package pelnolor.internal;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.api.internal.IStatusCallback;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import app.exposure.internal.ExposureConfiguration;
+
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
@@ -14,13 +20,13 @@ import java.util.List;
  * Five fields are written as ids 1 to 5. TemporaryKeysParcelCreator reads the same ids, so
  * renumbering one side breaks the other.
  */
-public final class TemporaryKeysParcel extends n.d.a.a.d.n.u.a {
+public final class TemporaryKeysParcel extends AbstractSafeParcelable {
    public static final Parcelable.Creator<TemporaryKeysParcel> CREATOR = new TemporaryKeysParcelCreator();
    public List<TemporaryExposureKey> keys;
    public List<ParcelFileDescriptor> files;
-   public n.d.a.a.i.c.a metadata;
+   public ExposureConfiguration metadata;
    public String token;
-   public n.d.a.a.d.m.k.g service;
+   public IStatusCallback service;
 
    @Override
    public final boolean equals(Object obj) {
@@ -30,7 +36,7 @@ public final class TemporaryKeysParcel extends n.d.a.a.d.n.u.a {
          if (obj instanceof TemporaryKeysParcel) {
             TemporaryKeysParcel other = (TemporaryKeysParcel)obj;
             // equals and hashCode cover the same five fields.
-            if (k.a.a.a.a.a.c(this.keys, other.keys) && k.a.a.a.a.a.c(this.service, other.service) && k.a.a.a.a.a.c(this.files, other.files) && k.a.a.a.a.a.c(this.metadata, other.metadata) && k.a.a.a.a.a.c(this.token, other.token)) {
+            if (Objects.equal(this.keys, other.keys) && Objects.equal(this.service, other.service) && Objects.equal(this.files, other.files) && Objects.equal(this.metadata, other.metadata) && Objects.equal(this.token, other.token)) {
                return true;
             }
          }
@@ -46,14 +52,14 @@ public final class TemporaryKeysParcel extends n.d.a.a.d.n.u.a {
 
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
-      int start = k.a.a.a.a.a.a(parcel);
-      k.a.a.a.a.a.b(parcel, 1, this.keys, false);
+      int start = SafeParcelWriter.beginObjectHeader(parcel);
+      SafeParcelWriter.writeTypedList(parcel, 1, this.keys, false);
       // service must be set before writing, since asBinder is called on it directly.
-      k.a.a.a.a.a.a(parcel, 2, this.service.asBinder(), false);
-      k.a.a.a.a.a.b(parcel, 3, this.files, false);
-      k.a.a.a.a.a.a(parcel, 4, this.metadata, flags, false);
-      k.a.a.a.a.a.a(parcel, 5, this.token, false);
-      k.a.a.a.a.a.n(parcel, start);
+      SafeParcelWriter.writeIBinder(parcel, 2, this.service.asBinder(), false);
+      SafeParcelWriter.writeTypedList(parcel, 3, this.files, false);
+      SafeParcelWriter.writeParcelable(parcel, 4, this.metadata, flags, false);
+      SafeParcelWriter.writeString(parcel, 5, this.token, false);
+      SafeParcelWriter.finishObjectHeader(parcel, start);
    }
 
    /**
@@ -65,10 +71,10 @@ public final class TemporaryKeysParcel extends n.d.a.a.d.n.u.a {
    public TemporaryKeysParcel() {
    }
 
-   public TemporaryKeysParcel(List<TemporaryExposureKey> keys, IBinder serviceBinder, List<ParcelFileDescriptor> files, n.d.a.a.i.c.a metadata, String token) {
+   public TemporaryKeysParcel(List<TemporaryExposureKey> keys, IBinder serviceBinder, List<ParcelFileDescriptor> files, ExposureConfiguration metadata, String token) {
       // Only the binder is converted. The lists and metadata are stored as the references passed
       // in.
-      n.d.a.a.d.m.k.g resultService = n.d.a.a.d.m.k.g.a.a(serviceBinder);
+      IStatusCallback resultService = IStatusCallback.Stub.asInterface(serviceBinder);
       this.keys = keys;
       this.service = resultService;
       this.files = files;

@@ -1,5 +1,8 @@
 package pelnolor.internal;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import app.exposure.internal.ExposureConfiguration;
+
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
@@ -15,11 +18,11 @@ public final class TemporaryKeysParcelCreator implements Parcelable.Creator {
       // Loops until the position reaches end. Ids 1 to 5 must match
       // TemporaryKeysParcel.writeToParcel, and any field absent from the parcel is passed on as
       // null.
-      int end = k.a.a.a.a.a.b(parcel);
+      int end = SafeParcelReader.validateObjectHeader(parcel);
       ArrayList keys = null;
       IBinder serviceBinder = null;
       ArrayList files = null;
-      n.d.a.a.i.c.a metadata = null;
+      ExposureConfiguration metadata = null;
       String token = null;
 
       while(true) {
@@ -29,26 +32,26 @@ public final class TemporaryKeysParcelCreator implements Parcelable.Creator {
                case 1:
                   // Keys and files are read with their element type's CREATOR, so each list
                   // element is rebuilt by that creator.
-                  keys = k.a.a.a.a.a.c(parcel, header, TemporaryExposureKey.CREATOR);
+                  keys = SafeParcelReader.createTypedList(parcel, header, TemporaryExposureKey.CREATOR);
                   break;
                case 2:
-                  serviceBinder = k.a.a.a.a.a.h(parcel, header);
+                  serviceBinder = SafeParcelReader.readIBinder(parcel, header);
                   break;
                case 3:
-                  files = k.a.a.a.a.a.c(parcel, header, ParcelFileDescriptor.CREATOR);
+                  files = SafeParcelReader.createTypedList(parcel, header, ParcelFileDescriptor.CREATOR);
                   break;
                case 4:
-                  metadata = k.a.a.a.a.a.a(parcel, header, n.d.a.a.i.c.a.CREATOR);
+                  metadata = SafeParcelReader.createParcelable(parcel, header, ExposureConfiguration.CREATOR);
                   break;
                case 5:
-                  token = k.a.a.a.a.a.d(parcel, header);
+                  token = SafeParcelReader.createString(parcel, header);
                   break;
                default:
-                  k.a.a.a.a.a.l(parcel, header);
+                  SafeParcelReader.skipUnknownField(parcel, header);
             }
          }
 
-         k.a.a.a.a.a.f(parcel, end);
+         SafeParcelReader.ensureAtEnd(parcel, end);
          return new TemporaryKeysParcel(keys, serviceBinder, files, metadata, token);
       }
    }

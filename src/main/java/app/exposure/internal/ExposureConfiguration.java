@@ -1,5 +1,8 @@
 package app.exposure.internal;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.Objects;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -63,15 +66,15 @@ public final class ExposureConfiguration extends AbstractSafeParcelable {
     ExposureConfiguration cfg = (ExposureConfiguration) obj;
     // Each array of cfg has its length read and is copied before the comparison, so a null array
     // field in cfg throws NullPointerException instead of returning false.
-    return k.a.a.a.a.a.c(minimumRiskScore, cfg.minimumRiskScore) &&
+    return Objects.equal(minimumRiskScore, cfg.minimumRiskScore) &&
         Arrays.equals(attenuationScores, Arrays.copyOf(cfg.attenuationScores, cfg.attenuationScores.length)) &&
-        k.a.a.a.a.a.c(attenuationWeight, cfg.attenuationWeight) &&
+        Objects.equal(attenuationWeight, cfg.attenuationWeight) &&
         Arrays.equals(daysSinceLastExposureScores, Arrays.copyOf(cfg.daysSinceLastExposureScores, cfg.daysSinceLastExposureScores.length)) &&
-        k.a.a.a.a.a.c(daysSinceLastExposureWeight, cfg.daysSinceLastExposureWeight) &&
+        Objects.equal(daysSinceLastExposureWeight, cfg.daysSinceLastExposureWeight) &&
         Arrays.equals(durationScores, Arrays.copyOf(cfg.durationScores, cfg.durationScores.length)) &&
-        k.a.a.a.a.a.c(durationWeight, cfg.durationWeight) &&
+        Objects.equal(durationWeight, cfg.durationWeight) &&
         Arrays.equals(transmissionRiskScores, Arrays.copyOf(cfg.transmissionRiskScores, cfg.transmissionRiskScores.length)) &&
-        k.a.a.a.a.a.c(transmissionRiskWeight, cfg.transmissionRiskWeight) &&
+        Objects.equal(transmissionRiskWeight, cfg.transmissionRiskWeight) &&
         Arrays.equals(durationAtAttenuationThresholds, Arrays.copyOf(cfg.durationAtAttenuationThresholds, cfg.durationAtAttenuationThresholds.length));
   }
 
@@ -116,19 +119,19 @@ public final class ExposureConfiguration extends AbstractSafeParcelable {
    */
   @Override
   public void writeToParcel(Parcel out, int flags) {
-    int start = k.a.a.a.a.a.a(out);
-    k.a.a.a.a.a.a(out, 1, minimumRiskScore);
+    int start = SafeParcelWriter.beginObjectHeader(out);
+    SafeParcelWriter.writeInt(out, 1, minimumRiskScore);
     // Every array is copied before it is written. All five array fields must be non-null here
     // because their length is read.
-    k.a.a.a.a.a.a(out, 2, Arrays.copyOf(attenuationScores, attenuationScores.length), false);
-    k.a.a.a.a.a.a(out, 3, attenuationWeight);
-    k.a.a.a.a.a.a(out, 4, Arrays.copyOf(daysSinceLastExposureScores, daysSinceLastExposureScores.length), false);
-    k.a.a.a.a.a.a(out, 5, daysSinceLastExposureWeight);
-    k.a.a.a.a.a.a(out, 6, Arrays.copyOf(durationScores, durationScores.length), false);
-    k.a.a.a.a.a.a(out, 7, durationWeight);
-    k.a.a.a.a.a.a(out, 8, Arrays.copyOf(transmissionRiskScores, transmissionRiskScores.length), false);
-    k.a.a.a.a.a.a(out, 9, transmissionRiskWeight);
-    k.a.a.a.a.a.a(out, 10, Arrays.copyOf(durationAtAttenuationThresholds, durationAtAttenuationThresholds.length), false);
-    k.a.a.a.a.a.n(out, start);
+    SafeParcelWriter.writeIntArray(out, 2, Arrays.copyOf(attenuationScores, attenuationScores.length), false);
+    SafeParcelWriter.writeInt(out, 3, attenuationWeight);
+    SafeParcelWriter.writeIntArray(out, 4, Arrays.copyOf(daysSinceLastExposureScores, daysSinceLastExposureScores.length), false);
+    SafeParcelWriter.writeInt(out, 5, daysSinceLastExposureWeight);
+    SafeParcelWriter.writeIntArray(out, 6, Arrays.copyOf(durationScores, durationScores.length), false);
+    SafeParcelWriter.writeInt(out, 7, durationWeight);
+    SafeParcelWriter.writeIntArray(out, 8, Arrays.copyOf(transmissionRiskScores, transmissionRiskScores.length), false);
+    SafeParcelWriter.writeInt(out, 9, transmissionRiskWeight);
+    SafeParcelWriter.writeIntArray(out, 10, Arrays.copyOf(durationAtAttenuationThresholds, durationAtAttenuationThresholds.length), false);
+    SafeParcelWriter.finishObjectHeader(out, start);
   }
 }

@@ -1,5 +1,7 @@
 package app.exposure.internal;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -22,7 +24,7 @@ public final class ExposureConfigurationCreator implements Parcelable.Creator<Ex
     int transmissionRiskWeight = 0;
     int[] durationAtAttenuationThresholds = null;
     int minimumRiskScore = 0;
-    int orderInParcel = k.a.a.a.a.a.b(in);
+    int orderInParcel = SafeParcelReader.validateObjectHeader(in);
     // Reading stops once the parcel position reaches orderInParcel.
     while (in.dataPosition() < orderInParcel) {
       int readInt = in.readInt();
@@ -31,42 +33,42 @@ public final class ExposureConfigurationCreator implements Parcelable.Creator<Ex
       switch (65535 & readInt) {
         case 1:
           // If an id appears twice, the later value overwrites the earlier one.
-          minimumRiskScore = k.a.a.a.a.a.i(in, readInt);
+          minimumRiskScore = SafeParcelReader.readInt(in, readInt);
           break;
         case 2:
-          attenuationScores = k.a.a.a.a.a.c(in, readInt);
+          attenuationScores = SafeParcelReader.createIntArray(in, readInt);
           break;
         case 3:
-          attenuationWeight = k.a.a.a.a.a.i(in, readInt);
+          attenuationWeight = SafeParcelReader.readInt(in, readInt);
           break;
         case 4:
-          daysSinceLastExposureScores = k.a.a.a.a.a.c(in, readInt);
+          daysSinceLastExposureScores = SafeParcelReader.createIntArray(in, readInt);
           break;
         case 5:
-          daysSinceLastExposureWeight = k.a.a.a.a.a.i(in, readInt);
+          daysSinceLastExposureWeight = SafeParcelReader.readInt(in, readInt);
           break;
         case 6:
-          durationScores = k.a.a.a.a.a.c(in, readInt);
+          durationScores = SafeParcelReader.createIntArray(in, readInt);
           break;
         case 7:
-          durationWeight = k.a.a.a.a.a.i(in, readInt);
+          durationWeight = SafeParcelReader.readInt(in, readInt);
           break;
         case 8:
-          transmissionRiskScores = k.a.a.a.a.a.c(in, readInt);
+          transmissionRiskScores = SafeParcelReader.createIntArray(in, readInt);
           break;
         case 9:
-          transmissionRiskWeight = k.a.a.a.a.a.i(in, readInt);
+          transmissionRiskWeight = SafeParcelReader.readInt(in, readInt);
           break;
         case 10:
-          durationAtAttenuationThresholds = k.a.a.a.a.a.c(in, readInt);
+          durationAtAttenuationThresholds = SafeParcelReader.createIntArray(in, readInt);
           break;
         default:
           // Any id other than 1 to 10 leaves every field unchanged.
-          k.a.a.a.a.a.l(in, readInt);
+          SafeParcelReader.skipUnknownField(in, readInt);
           break;
       }
     }
-    k.a.a.a.a.a.f(in, orderInParcel);
+    SafeParcelReader.ensureAtEnd(in, orderInParcel);
     return new ExposureConfiguration(
         minimumRiskScore,
         attenuationScores,

@@ -1,5 +1,7 @@
 package app.exposure.internal;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -17,34 +19,34 @@ public final class ExposureSummaryCreator implements Parcelable.Creator<Exposure
     // If id 4 never appears, attenuationDurations reaches the constructor as null.
     int[] attenuationDurations = null;
     int summationRiskScore = 0;
-    int orderInParcel = k.a.a.a.a.a.b(in);
+    int orderInParcel = SafeParcelReader.validateObjectHeader(in);
     while (in.dataPosition() < orderInParcel) {
       int readInt = in.readInt();
       // Only the low 16 bits select the case, so 0x00100004 is treated as id 4.
       switch (65535 & readInt) {
         case 1:
-          daysSinceLastExposure = k.a.a.a.a.a.i(in, readInt);
+          daysSinceLastExposure = SafeParcelReader.readInt(in, readInt);
           break;
         case 2:
-          matchedKeyCount = k.a.a.a.a.a.i(in, readInt);
+          matchedKeyCount = SafeParcelReader.readInt(in, readInt);
           break;
         case 3:
-          maximumRiskScore = k.a.a.a.a.a.i(in, readInt);
+          maximumRiskScore = SafeParcelReader.readInt(in, readInt);
           break;
         case 4:
-          attenuationDurations = k.a.a.a.a.a.c(in, readInt);
+          attenuationDurations = SafeParcelReader.createIntArray(in, readInt);
           break;
         case 5:
-          summationRiskScore = k.a.a.a.a.a.i(in, readInt);
+          summationRiskScore = SafeParcelReader.readInt(in, readInt);
           break;
         default:
           // Ids outside 1 to 5 change no field, and a repeated id keeps its last value.
-          k.a.a.a.a.a.l(in, readInt);
+          SafeParcelReader.skipUnknownField(in, readInt);
           break;
       }
     }
 
-    k.a.a.a.a.a.f(in, orderInParcel);
+    SafeParcelReader.ensureAtEnd(in, orderInParcel);
 
     return new ExposureSummary(
         daysSinceLastExposure,

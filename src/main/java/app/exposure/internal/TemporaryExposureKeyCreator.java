@@ -1,5 +1,7 @@
 package app.exposure.internal;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -20,34 +22,34 @@ public final class TemporaryExposureKeyCreator implements Parcelable.Creator<Tem
     int version = 0;
     // Without id 1, keyBytes stays null, while the int fields default to 0.
     byte[] keyBytes = null;
-    int orderInParcel = k.a.a.a.a.a.b(source);
+    int orderInParcel = SafeParcelReader.validateObjectHeader(source);
     while (source.dataPosition() < orderInParcel) {
       int readInt = source.readInt();
       // The low 16 bits of readInt pick the case. The whole int goes to the reader.
       switch (65535 & readInt) {
         case 1:
-          keyBytes = k.a.a.a.a.a.b(source, readInt);
+          keyBytes = SafeParcelReader.createByteArray(source, readInt);
           break;
         case 2:
-          rollingStartNumber = k.a.a.a.a.a.i(source, readInt);
+          rollingStartNumber = SafeParcelReader.readInt(source, readInt);
           break;
         case 3:
-          rollingPeriod = k.a.a.a.a.a.i(source, readInt);
+          rollingPeriod = SafeParcelReader.readInt(source, readInt);
           break;
         case 4:
-          transmissionRiskLevel = k.a.a.a.a.a.i(source, readInt);
+          transmissionRiskLevel = SafeParcelReader.readInt(source, readInt);
           break;
         case 5:
-          version = k.a.a.a.a.a.i(source, readInt);
+          version = SafeParcelReader.readInt(source, readInt);
           break;
         default:
           // Ids outside 1 to 5 leave every field unchanged.
-          k.a.a.a.a.a.l(source, readInt);
+          SafeParcelReader.skipUnknownField(source, readInt);
           break;
       }
     }
 
-    k.a.a.a.a.a.f(source, orderInParcel);
+    SafeParcelReader.ensureAtEnd(source, orderInParcel);
 
     // keyBytes comes first here even though it is declared last above.
     return new TemporaryExposureKey(
