@@ -4,11 +4,11 @@ import android.util.Log;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import l.r.d0;
-import l.r.e0;
-import l.r.u_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
-public class SingleLiveEvent<T> extends d0<T> {
+public class SingleLiveEvent<T> extends MutableLiveData<T> {
 
     /**
      * Each new value sets pending, and the first delivery clears it, so every value is handed out
@@ -17,30 +17,30 @@ public class SingleLiveEvent<T> extends d0<T> {
     private final AtomicBoolean pending = new AtomicBoolean(false);
 
     @Override
-    public void a(T t) {
+    public void setValue(T t) {
         pending.set(true);
-        super.a(t);
+        super.setValue(t);
     }
 
     @Override
-    public void a(u_2 owner, final e0<? super T> observer) {
-        if (b()) {
+    public void observe(LifecycleOwner owner, final Observer<? super T> observer) {
+        if (hasObservers()) {
             Log.w("SingleLiveEvent", "Multiple observers registered but only one will be notified of changes.");
         }
         // Deliver a value only once, when it is still pending
-        super.a(owner, t -> {
+        super.observe(owner, t -> {
             // Because compareAndSet clears the flag, only the first of several observers to run
             // receives the value.
             if (pending.compareAndSet(true, false)) {
-                observer.a(t);
+                observer.onChanged(t);
             }
         });
     }
 
     @Override
-    public void b(T t) {
+    public void postValue(T t) {
         pending.set(true);
-        super.b(t);
+        super.postValue(t);
     }
 
 }

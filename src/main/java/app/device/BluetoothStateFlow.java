@@ -1,5 +1,7 @@
 package app.device;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -29,7 +31,7 @@ public final class BluetoothStateFlow implements Flow<Boolean> {
             flow = StateFlowKt.MutableStateFlow(false);
         }
         if (context == null) {
-            u.r.b.i.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         } else if (flow != null) {
             this.context = context;
@@ -44,7 +46,7 @@ public final class BluetoothStateFlow implements Flow<Boolean> {
             this.state.setValue(Boolean.valueOf(adapter != null && adapter.isEnabled()));
             new BluetoothUnregisterAction(this, null);
         } else {
-            u.r.b.i.a("flow");
+            Intrinsics.checkNotNullParameter(null, "flow");
             throw null;
         }
     }

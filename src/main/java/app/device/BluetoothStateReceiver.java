@@ -1,5 +1,8 @@
 package app.device;
 
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -17,8 +20,8 @@ public final class BluetoothStateReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         // A null intent or any other action is ignored.
-        if (u.r.b.i.a("android.bluetooth.adapter.action.STATE_CHANGED", intent != null ? (Object) intent.getAction() : (Object) null)) {
-            z.a.a.a("bluetooth state changed");
+        if (Intrinsics.areEqual("android.bluetooth.adapter.action.STATE_CHANGED", intent != null ? (Object) intent.getAction() : (Object) null)) {
+            Timber.d("bluetooth state changed");
             // A missing extra gives -1, which matches neither branch, so the state is left as it
             // was.
             int intExtra = intent.getIntExtra("android.bluetooth.adapter.extra.STATE", -1);

@@ -1,5 +1,8 @@
 package app.device;
 
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.FlowCollector;
 
 @DebugMetadata(c = "com.zalvavik.android.utils.BluetoothStateFlow$1", f = "BluetoothStateFlow.kt", l = {}, m = "invokeSuspend")
-public final class BluetoothUnregisterAction extends SuspendLambda implements Function3 {
+public final class BluetoothUnregisterAction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public FlowCollector collector;
     public Throwable error;
     public final BluetoothStateFlow owner;
@@ -27,11 +30,11 @@ public final class BluetoothUnregisterAction extends SuspendLambda implements Fu
         Continuation continuation = (Continuation) completion;
         // A null collector or continuation is rejected. The cause may be null.
         if (flowCollector == null) {
-            u.r.b.i.a("$this$create");
+            Intrinsics.checkNotNullParameter(null, "$this$create");
             throw null;
         }
         if (continuation == null) {
-            u.r.b.i.a("continuation");
+            Intrinsics.checkNotNullParameter(null, "continuation");
             throw null;
         }
         // Each call builds a fresh instance bound to the given continuation, so this instance's
@@ -49,7 +52,7 @@ public final class BluetoothUnregisterAction extends SuspendLambda implements Fu
         // No catch wraps this call. Running it again after the receiver is gone makes Android
         // throw IllegalArgumentException.
         this.owner.context.unregisterReceiver(this.owner.receiver);
-        z.a.a.a("bluetooth broadcast is unregistered");
+        Timber.d("bluetooth broadcast is unregistered");
         return Unit.INSTANCE;
     }
 }

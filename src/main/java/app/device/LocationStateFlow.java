@@ -1,5 +1,8 @@
 package app.device;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.location.LocationManagerCompat;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -30,7 +33,7 @@ public final class LocationStateFlow implements Flow<Boolean> {
             flow = StateFlowKt.MutableStateFlow(false);
         }
         if (context == null) {
-            u.r.b.i.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         } else if (flow != null) {
             this.state = flow;
@@ -42,12 +45,12 @@ public final class LocationStateFlow implements Flow<Boolean> {
             // value.
             LocationManager locationManager = (LocationManager) this.locationManager$delegate.getValue();
             if (locationManager != null) {
-                flow.setValue(k.a.a.a.a.a.a(locationManager));
+                flow.setValue(LocationManagerCompat.isLocationEnabled(locationManager));
             }
             this.context.registerReceiver(this.receiver, new IntentFilter("android.location.PROVIDERS_CHANGED"));
             new LocationUnregisterAction(this, null);
         } else {
-            u.r.b.i.a("flow");
+            Intrinsics.checkNotNullParameter(null, "flow");
             throw null;
         }
     }

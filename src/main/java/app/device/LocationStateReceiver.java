@@ -1,5 +1,8 @@
 package app.device;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.location.LocationManagerCompat;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -23,18 +26,18 @@ public final class LocationStateReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // A null intent is rejected. Other actions are ignored.
         if (intent != null) {
-            if (u.r.b.i.a((Object) intent.getAction(), (Object) "android.location.PROVIDERS_CHANGED")) {
+            if (Intrinsics.areEqual((Object) intent.getAction(), (Object) "android.location.PROVIDERS_CHANGED")) {
                 // The first broadcast may be what first creates the lazy manager. A null manager
                 // leaves the state unchanged.
                 LocationManager locationManager = (LocationManager) this.owner.locationManager$delegate.getValue();
                 if (locationManager != null) {
                     // This writes to the same flow the owner exposes, because the owner passes its
                     // own flow in.
-                    this.state.setValue(k.a.a.a.a.a.a(locationManager));
+                    this.state.setValue(LocationManagerCompat.isLocationEnabled(locationManager));
                 }
             }
         } else {
-            u.r.b.i.a("intent");
+            Intrinsics.checkNotNullParameter(null, "intent");
             throw null;
         }
     }

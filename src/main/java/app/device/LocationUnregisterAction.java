@@ -1,5 +1,8 @@
 package app.device;
 
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.FlowCollector;
 
 @DebugMetadata(c = "com.zalvavik.android.utils.LocationStateFlow$2", f = "LocationStateFlow.kt", l = {}, m = "invokeSuspend")
-public final class LocationUnregisterAction extends SuspendLambda implements Function3 {
+public final class LocationUnregisterAction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public FlowCollector collector;
     public Throwable error;
     public final LocationStateFlow owner;
@@ -27,11 +30,11 @@ public final class LocationUnregisterAction extends SuspendLambda implements Fun
         Continuation continuation = (Continuation) completion;
         // A null collector or continuation is rejected. The cause may be null.
         if (flowCollector == null) {
-            u.r.b.i.a("$this$create");
+            Intrinsics.checkNotNullParameter(null, "$this$create");
             throw null;
         }
         if (continuation == null) {
-            u.r.b.i.a("continuation");
+            Intrinsics.checkNotNullParameter(null, "continuation");
             throw null;
         }
         // Each call builds a fresh instance bound to the given continuation. The stored collector
@@ -50,9 +53,9 @@ public final class LocationUnregisterAction extends SuspendLambda implements Fun
         // z.a.a.a instead of being thrown.
         try {
             this.owner.context.unregisterReceiver(this.owner.receiver);
-            z.a.a.a("location broadcast un registered");
+            Timber.d("location broadcast un registered");
         } catch (Exception e) {
-            z.a.a.a(e);
+            Timber.e(e);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.device;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 public final class StringProvider {
@@ -9,7 +11,7 @@ public final class StringProvider {
         if (context != null) {
             this.context = context;
         } else {
-            u.r.b.i.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
     }
@@ -21,7 +23,7 @@ public final class StringProvider {
     public final String getLocalizedString(int resourceId) {
         LanguageUtils languageUtils = LanguageUtils.INSTANCE;
         String string = LanguageUtils.wrapContext(this.context).getString(resourceId);
-        u.r.b.i.a(string, "LanguageUtils.wrapContex\u2026xt).getString(resourceID)");
+        Intrinsics.checkExpressionValueIsNotNull(string, "LanguageUtils.wrapContex\u2026xt).getString(resourceID)");
         return string;
     }
 }

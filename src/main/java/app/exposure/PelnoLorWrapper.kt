@@ -19,7 +19,9 @@ import app.device.BluetoothStateFlow
 import app.device.LocationStateFlow
 import app.device.StringProvider
 import app.network.config.ExposureConfigResponse
-import j.a.p0
+import com.crashlytics.android.Crashlytics
+import kotlinx.coroutines.Dispatchers
+import timber.log.Timber
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -47,21 +49,21 @@ class PelnoLorWrapper(
     private val statusEvents = SingleLiveEvent<ExposureResult>()
 
     private val stateLiveData = combine(
-        LocationStateFlow(context),
-        BluetoothStateFlow(context),
+        LocationStateFlow(context, null, 2),
+        BluetoothStateFlow(context, null, 2),
         enabledState
     ) { locationAvailable, bluetoothAvailable, isActive ->
         val ready = isActive && bluetoothAvailable && locationAvailable
         // Order matters: a disabled client reports Failure even when Bluetooth or location is also
         // off. With the client active and Bluetooth on but location off, the result is Idle.
         when {
-            ready -> ExposureState.Success
-            !isActive -> ExposureState.Failure
-            !bluetoothAvailable -> ExposureState.Loading
-            !locationAvailable -> ExposureState.Idle
-            else -> ExposureState.Failure
+            ready -> ExposureState.Success.INSTANCE
+            !isActive -> ExposureState.Failure.INSTANCE
+            !bluetoothAvailable -> ExposureState.Loading.INSTANCE
+            !locationAvailable -> ExposureState.Idle.INSTANCE
+            else -> ExposureState.Failure.INSTANCE
         }
-    }.asLiveData(p0.b_4, 5000)
+    }.asLiveData(Dispatchers.IO, 5000)
 
     /**
      * Seeds enabledState once at construction. A failed task counts as disabled.
@@ -87,7 +89,7 @@ class PelnoLorWrapper(
     override suspend fun stopExposureTracking() {
         try {
             if (!isExposureEnabled()) {
-                z.a.a.a("already disabled")
+                Timber.d("already disabled")
                 return
             }
             client.stop().await()
@@ -95,7 +97,7 @@ class PelnoLorWrapper(
             // new state.
             isExposureEnabled()
         } catch (e: Exception) {
-            z.a.a.a(e)
+            Timber.e(e)
             handleError(e)
         }
     }
@@ -105,7 +107,7 @@ class PelnoLorWrapper(
 
 
             if (isExposureEnabled()) {
-                z.a.a.a("already enabled")
+                Timber.d("already enabled")
                 return
             }
 
@@ -113,10 +115,10 @@ class PelnoLorWrapper(
             // Same refresh as after stop, so observers see tracking as active.
             isExposureEnabled()
         } catch (e: Exception) {
-            z.a.a.a(e)
+            Timber.e(e)
 
             if (e is ApiException) {
-                n.c.a.a.a(e)
+                Crashlytics.logException(e)
                 val errorCode: Int = e.status.statusCode
                 // status 6: the user has to resolve the request before starting again
                 if (errorCode == 6) {
@@ -125,7 +127,7 @@ class PelnoLorWrapper(
                         // The deferred must exist before the event is published, so that
                         // fetchExposureLevels with request code 2 finds something to complete.
                         pendingStartResult = CompletableDeferred()
-                        statusEvents.publish(
+                        statusEvents.setValue(
                             ExposureResult.ResolutionRequired(status, 2)
                         )
                         // Suspends until fetchExposureLevels reports the activity result. A non-OK
@@ -161,8 +163,8 @@ class PelnoLorWrapper(
             client.isEnabled.await().also { enabledState.value = it }
         } catch (e: Exception) {
             enabledState.value = false
-            n.c.a.a.a(e)
-            z.a.a.a(e)
+            Crashlytics.logException(e)
+            Timber.e(e)
             handleError(e)
             false
         }
@@ -175,9 +177,9 @@ class PelnoLorWrapper(
         if (pendingExposureResult != null) throw Exception("We are trying now ")
 
         return try {
-            client.temporaryExposureKeyHistory.await()
+            client.temporaryExposureKeys.await()
         } catch (e: Exception) {
-            z.a.a.a(e)
+            Timber.e(e)
             // A failure while a resolution is outstanding goes to that deferred's waiter and is
             // rethrown. The field is cleared so later calls are not blocked by the guard above.
             if (pendingExposureResult != null) {
@@ -187,7 +189,7 @@ class PelnoLorWrapper(
                 throw e
             } else {
                 if (e is ApiException) {
-                    n.c.a.a.a(e)
+                    Crashlytics.logException(e)
                     val errorCode: Int = e.status.statusCode
                     // status 6: the user has to resolve the request before the keys can be read
                     if (errorCode == 6) {
@@ -197,7 +199,7 @@ class PelnoLorWrapper(
                             // than passed to handleError.
                             pendingExposureResult = CompletableDeferred()
 
-                            statusEvents.publish(
+                            statusEvents.setValue(
                                 ExposureResult.ResolutionRequired(
                                     status,
                                     1
@@ -213,7 +215,7 @@ class PelnoLorWrapper(
                             pendingExposureResult = null
                             return getTemporaryKeys()
                         } catch (e: Exception) {
-                            z.a.a.a(e)
+                            Timber.e(e)
                             pendingExposureResult = null
                             throw e
                         }
@@ -251,7 +253,7 @@ class PelnoLorWrapper(
         } else {
             stringProvider.getLocalizedString(R.string.error_handler_something_went_wrong)
         }
-        statusEvents.publish(ExposureResult.Error(text))
+        statusEvents.setValue(ExposureResult.Error(text))
     }
 
     override suspend fun calculateRisk(
