@@ -1,11 +1,10 @@
 package app.device;
 
-import kotlin.jvm.internal.Intrinsics;
-import timber.log.Timber;
-
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Mirrors the platform Bluetooth adapter state into the owner's flow.

@@ -1,8 +1,5 @@
 package app.device;
 
-import kotlin.jvm.internal.Intrinsics;
-import timber.log.Timber;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,7 +7,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
+import timber.log.Timber;
 
 @DebugMetadata(c = "com.zalvavik.android.utils.BluetoothStateFlow$1", f = "BluetoothStateFlow.kt", l = {}, m = "invokeSuspend")
 public final class BluetoothUnregisterAction extends SuspendLambda implements Function3<Object, Object, Object, Object> {

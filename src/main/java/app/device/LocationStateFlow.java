@@ -1,17 +1,16 @@
 package app.device;
 
-import kotlin.jvm.internal.Intrinsics;
-import androidx.core.location.LocationManagerCompat;
-
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.location.LocationManager;
+import androidx.core.location.LocationManagerCompat;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;

@@ -1,12 +1,11 @@
 package app.device;
 
-import kotlin.jvm.internal.Intrinsics;
-import androidx.core.location.LocationManagerCompat;
-
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
+import androidx.core.location.LocationManagerCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 

@@ -1,8 +1,7 @@
 package app.device;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringProvider {
     public final Context context;

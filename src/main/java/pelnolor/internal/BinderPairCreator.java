@@ -1,10 +1,9 @@
 package pelnolor.internal;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Same layout as ResultListenerParams: two binders in fields 1 and 2, with every other id taking

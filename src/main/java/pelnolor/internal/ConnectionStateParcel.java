@@ -1,14 +1,13 @@
 package pelnolor.internal;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import com.google.android.gms.common.internal.Objects;
-import com.google.android.gms.common.api.internal.IStatusCallback;
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import app.exposure.internal.ExposureConfiguration;
-
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
+import app.exposure.internal.ExposureConfiguration;
+import com.google.android.gms.common.api.internal.IStatusCallback;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.Arrays;
 

@@ -1,11 +1,10 @@
 package pelnolor.internal;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import app.exposure.internal.ExposureConfiguration;
-
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
+import app.exposure.internal.ExposureConfiguration;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ConnectionStateParcelCreator implements Parcelable.Creator {
    @Override

@@ -1,12 +1,11 @@
 package pelnolor.internal;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import app.exposure.internal.ExposureConfiguration;
-
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
 import android.os.Parcelable;
+import app.exposure.internal.ExposureConfiguration;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import com.google.android.gms.nearby.exposurenotification.TemporaryExposureKey;
 

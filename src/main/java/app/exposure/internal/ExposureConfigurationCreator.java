@@ -1,9 +1,8 @@
 package app.exposure.internal;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Rebuilds an ExposureConfiguration from the ids written by its writeToParcel, where field ids 1

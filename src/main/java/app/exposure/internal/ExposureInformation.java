@@ -1,8 +1,5 @@
 package app.exposure.internal;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import com.google.android.gms.common.internal.Objects;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 

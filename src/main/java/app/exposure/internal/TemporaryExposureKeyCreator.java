@@ -1,9 +1,8 @@
 package app.exposure.internal;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import com.google.android.gms.nearby.exposurenotification.TemporaryExposureKey;
 
