@@ -14,6 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import server.StandInServer;
 
 /**
  * Starts the app as its host would, under Robolectric: the application of the manifest, then its
@@ -21,7 +22,8 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
-	public static void main(String[] args) {
+	public static void main(String[] args) throws Exception {
+		StandInServer.start();
 		Result result = JUnitCore.runClasses(Start.class);
 		result.getFailures().forEach(failure -> {
 			System.out.println("Stopped on: " + failure.getException());
