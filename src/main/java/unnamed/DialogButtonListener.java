@@ -27,7 +27,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
             case 0: {
                 Function2 callback = (Function2)owner;
                 if (callback != null) {
-                    Intrinsics.a((Object)dialogInterface, "dialog");
+                    Intrinsics.checkExpressionValueIsNotNull((Object)dialogInterface, "dialog");
                     callback.invoke(dialogInterface, i);
                 }
                 // The dialog is dismissed whether or not a callback is set, and only after the
@@ -38,7 +38,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
             case 1: {
                 Function2 callback = (Function2)owner;
                 if (callback != null) {
-                    Intrinsics.a((Object)dialogInterface, "dialog");
+                    Intrinsics.checkExpressionValueIsNotNull((Object)dialogInterface, "dialog");
                     callback.invoke(dialogInterface, i);
                 }
                 dialogInterface.dismiss();

@@ -3,12 +3,12 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import l.l.d;
 
 import app.strings.StringHelper;
 import app.ui.databinding.AppBarBindingImpl;
@@ -22,7 +22,7 @@ import app.ui.databinding.ListItemHowItWorksBindingImpl;
  * Maps layout resource ids to the binding classes for the six layouts below; any other layout id
  * yields null.
  */
-public class AppDataBinderMapper extends l.l.b {
+public class AppDataBinderMapper extends DataBinderMapper {
   /**
    * Keys are layout resource ids and values are the case numbers 1 to 6 used by the switch; an id
    * that is not a key reads as 0.
@@ -39,7 +39,7 @@ public class AppDataBinderMapper extends l.l.b {
   }
 
   @Override
-  public ViewDataBinding a(d r, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent r, View view, int layoutId) {
     // SparseIntArray.get returns 0 for an unknown id, so the > 0 check skips every layout not
     // listed above.
     int localizedLayoutId = layoutIds.get(layoutId);
@@ -93,7 +93,7 @@ public class AppDataBinderMapper extends l.l.b {
   }
 
   @Override
-  public ViewDataBinding a(d r, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent r, View[] views, int layoutId) {
     // A null or empty array returns null before any lookup.
     if(views == null || views.length == 0) {
       return null;
@@ -110,10 +110,10 @@ public class AppDataBinderMapper extends l.l.b {
   }
 
   @Override
-  public List<l.l.b> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // Each call builds a new one-element list with a fresh mapper instance.
-    ArrayList<l.l.b> result = new ArrayList<l.l.b>(1);
-    result.add(new l.l.g.b.a());
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 }

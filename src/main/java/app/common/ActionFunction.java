@@ -2,25 +2,26 @@ package app.common;
 
 import android.view.View;
 
-import u.r.b.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActionFunction extends u.r.b.j_2 implements u.r.a.l_2 {
-    public final u.r.a.l_2 action;
+public final class ActionFunction extends Lambda<Unit> implements Function1<View, Unit> {
+    public final Function1 action;
 
     @Override
-    public Object c(Object obj) {
-        View view = (View) obj;
-
-        // A non-null view is passed to action and u.l_2.a is returned. A null view throws.
+    public Unit invoke(View view) {
+        // A non-null view is passed to action and Unit is returned. A null view throws.
         if (view != null) {
-            this.action.c(view);
-            return u.l_2.a;
+            this.action.invoke(view);
+            return Unit.INSTANCE;
         }
-        i.a("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 
-    public ActionFunction(u.r.a.l_2 function1) {
+    public ActionFunction(Function1 function1) {
         super(1);
         this.action = function1;
     }

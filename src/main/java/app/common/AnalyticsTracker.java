@@ -5,9 +5,7 @@ import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import n.d.a.a.h.a.e6;
-
-import u.r.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnalyticsTracker {
 
@@ -18,10 +16,10 @@ public final class AnalyticsTracker {
         if (context != null) {
             this.context = context;
             FirebaseAnalytics instance = FirebaseAnalytics.getInstance(context);
-            i.a(instance, "FirebaseAnalytics.getInstance(context)");
+            Intrinsics.checkExpressionValueIsNotNull(instance, "FirebaseAnalytics.getInstance(context)");
             this.firebaseAnalytics = instance;
         } else {
-            i.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
     }
@@ -38,25 +36,17 @@ public final class AnalyticsTracker {
         tracker.logEvent(event, params);
     }
 
+    public final void logEvent(String event) {
+        logEvent(this, event, null, 2);
+    }
+
     public final void logEvent(String event, Bundle params) {
         // A null event name throws before anything is logged.
         if (event == null) {
-            i.a("event");
+            Intrinsics.checkNotNullParameter(null, "event");
             throw null;
         }
 
-        // Hands the event to Firebase Analytics' internal event logger
-        FirebaseAnalytics analytics = this.firebaseAnalytics;
-        // The two branches differ: one passes no origin or timestamp, and the other tags the event
-        // "app" with the current wall-clock time.
-        if (analytics.c) {
-            analytics.b.a(null, event, params, false, true, null);
-        } else {
-            e6 logger = analytics.a_4.o();
-            if (logger.a_4.n_3 == null) {
-                throw null;
-            }
-            logger.a("app", event, params, false, true, System.currentTimeMillis());
-        }
+        this.firebaseAnalytics.logEvent(event, params);
     }
 }

@@ -5,6 +5,7 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.text.TextWatcher
 import android.text.style.ForegroundColorSpan
+import androidx.core.content.ContextCompat
 import app.device.DateValidator
 import com.google.android.material.textfield.TextInputEditText
 import sa.gov.nic.tabaud.R
@@ -74,10 +75,10 @@ class DateMaskTextWatcher(val editText: TextInputEditText, val validityListener:
         }
         formatted.append("")
         val isValid = DateValidator.validateBirthDate(formatted.toString(), currentCentury).first
-        val colorCode = n.d.a.a.d.q.d.a(if (isValid) android.R.color.darker_gray else android.R.color.holo_red_light, context)
+        val colorCode = ContextCompat.getColor(context, if (isValid) android.R.color.darker_gray else android.R.color.holo_red_light)
         // The typed part is colored by validity; the unfilled mask uses the disabled color.
         coloredText.setSpan(ForegroundColorSpan(colorCode), 0, index, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        val disabledColor = n.d.a.a.d.q.d.a(R.color.textFieldBoxColor, context)
+        val disabledColor = ContextCompat.getColor(context, R.color.textFieldBoxColor)
         coloredText.setSpan(ForegroundColorSpan(disabledColor), index, coloredText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         val isValidCentury = if (input.length >= 2) inputCharSequence.toString().substring(0, 2).toIntOrNull()
             ?.let { it <= 14 } ?: false else false

@@ -3,22 +3,25 @@ package app.common;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 
-public final class DialogCancelListener implements DialogInterface.OnCancelListener {
-    public final u.r.a.l_2 onCancelAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
-    public final u.r.b.l_2 dialogHolder;
+public final class DialogCancelListener implements DialogInterface.OnCancelListener {
+    public final Function1 onCancelAction;
+
+    public final Ref.ObjectRef dialogHolder;
 
     @Override
     public final void onCancel(DialogInterface it) {
-        // A null action makes cancel a no-op. The dialog is read from dialogHolder.f when cancel
+        // A null action makes cancel a no-op. The dialog is read from dialogHolder.element when cancel
         // fires, so it may be set after construction.
-        u.r.a.l_2 onCancel = this.onCancelAction;
+        Function1 onCancel = this.onCancelAction;
         if (onCancel != null) {
-            onCancel.c((AlertDialog) this.dialogHolder.f);
+            onCancel.invoke((AlertDialog) this.dialogHolder.element);
         }
     }
 
-    public DialogCancelListener(u.r.a.l_2 onCancelAction, u.r.b.l_2 dialogHolder) {
+    public DialogCancelListener(Function1 onCancelAction, Ref.ObjectRef dialogHolder) {
         this.onCancelAction = onCancelAction;
         this.dialogHolder = dialogHolder;
     }

@@ -3,32 +3,34 @@ package app.common;
 import android.os.SystemClock;
 import android.view.View;
 
-import u.r.b.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SafeClickListener implements View.OnClickListener {
     public final int intervalMillis;
     public long lastClickTime;
-    public final u.r.a.l_2<View, u.l_2> onSafeClick;
+    public final Function1<View, Unit> onSafeClick;
 
     @Override
     public void onClick(View v) {
         if (v == null) {
-            i.a("v");
+            Intrinsics.checkNotNullParameter(null, "v");
             throw null;
         } else if (SystemClock.elapsedRealtime() - this.lastClickTime >= (long) this.intervalMillis) {
             // elapsedRealtime ignores wall-clock changes, so the gap cannot be skewed by a clock
             // reset.
             this.lastClickTime = SystemClock.elapsedRealtime();
-            onSafeClick.c(v);
+            onSafeClick.invoke(v);
         }
     }
 
-    public SafeClickListener(int intervalMillis, u.r.a.l_2<? super View, u.l_2> onSafeClick) {
+    public SafeClickListener(int intervalMillis, Function1<? super View, Unit> onSafeClick) {
         this.intervalMillis = intervalMillis;
         if (onSafeClick != null) {
-            this.onSafeClick = (u.r.a.l_2<View, u.l_2>) onSafeClick;
+            this.onSafeClick = (Function1<View, Unit>) onSafeClick;
         } else {
-            i.a("onSafeCLick");
+            Intrinsics.checkNotNullParameter(null, "onSafeCLick");
             throw null;
         }
     }

@@ -1,20 +1,23 @@
 package app.common;
 
+import com.google.android.gms.tasks.OnCanceledListener;
+
 import java.util.concurrent.CancellationException;
 
-import q.a.a.a.a.a.a;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
-public final class TaskCancelListener implements n.d.a.a.l.b {
-    public final u.o.d continuation;
+public final class TaskCancelListener implements OnCanceledListener {
+    public final Continuation continuation;
 
     @Override
-    public final void a() {
-        // Cancellation resumes the continuation with a CancellationException, wrapped by a.a the
-        // same way failures are.
-        this.continuation.a(a.a(new CancellationException("task was canceled")));
+    public final void onCanceled() {
+        // Cancellation resumes the continuation with a CancellationException, wrapped by
+        // createFailure the same way failures are.
+        this.continuation.resumeWith(ResultKt.createFailure(new CancellationException("task was canceled")));
     }
 
-    public TaskCancelListener(u.o.d continuation) {
+    public TaskCancelListener(Continuation continuation) {
         this.continuation = continuation;
     }
 }

@@ -1,26 +1,28 @@
 package app.common;
 
-import q.a.a.a.a.a.a;
+import com.google.android.gms.tasks.OnFailureListener;
 
-import u.r.b.i;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class TaskFailureListener implements n.d.a.a.l.d {
+public final class TaskFailureListener implements OnFailureListener {
 
-    public final u.o.d continuation;
+    public final Continuation continuation;
 
     @Override
-    public final void a(Exception it) {
+    public final void onFailure(Exception it) {
         if (it != null) {
-            // The exception goes through a.a before resuming the continuation. A null exception
+            // The exception goes through createFailure before resuming the continuation. A null exception
             // throws instead.
-            this.continuation.a(a.a(it));
+            this.continuation.resumeWith(ResultKt.createFailure(it));
         } else {
-            i.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
     }
 
-    public TaskFailureListener(u.o.d continuation) {
+    public TaskFailureListener(Continuation continuation) {
         this.continuation = continuation;
     }
 }

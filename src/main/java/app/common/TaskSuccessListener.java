@@ -1,15 +1,19 @@
 package app.common;
 
-public final class TaskSuccessListener<TResult> implements n.d.a.a.l.e {
-    public final u.o.d continuation;
+import com.google.android.gms.tasks.OnSuccessListener;
+
+import kotlin.coroutines.Continuation;
+
+public final class TaskSuccessListener<TResult> implements OnSuccessListener {
+    public final Continuation continuation;
 
     @Override
-    public final void a(Object result) {
+    public final void onSuccess(Object result) {
         // The task result is passed to the continuation unchanged.
-        this.continuation.a(result);
+        this.continuation.resumeWith(result);
     }
 
-    public TaskSuccessListener(u.o.d continuation) {
+    public TaskSuccessListener(Continuation continuation) {
         this.continuation = continuation;
     }
 }

@@ -9,8 +9,10 @@ import java.util.Date;
 import java.util.regex.Pattern;
 
 import kotlin.Pair;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import sa.gov.nic.tabaud.R;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint({"NewApi"})
 public final class DateValidator {
@@ -18,19 +20,23 @@ public final class DateValidator {
 
     // Returns true when the string starts with "13" or "14", for example "1445/03/10". A null date
     // is rejected.
-    public final boolean matchesHijriPrefix(String date) {
+    public static boolean matchesHijriPrefix(String date) {
         if (date != null) {
             Pattern compile = Pattern.compile("^1[3|4]");
-            u.r.b.i.a(compile, "Pattern.compile(\"^1[3|4]\")");
-            return new u.w.b(compile).f.matcher(date).find();
+            Intrinsics.checkExpressionValueIsNotNull(compile, "Pattern.compile(\"^1[3|4]\")");
+            return new Regex(compile).containsMatchIn(date);
         }
-        u.r.b.i.a("date");
+        Intrinsics.checkNotNullParameter(null, "date");
         throw null;
+    }
+
+    public static Pair<Boolean, Integer> validateBirthDate(String date, boolean hijri) {
+        return validateBirthDate$default(INSTANCE, date, hijri, null, 4);
     }
 
     // Bit 2 of mask defaults hijri to false, and bit 4 defaults format to "yyyy/MM/dd". The second
     // value is the same string id in every outcome, so only the boolean tells valid from invalid.
-    public static Pair validateBirthDate$default(DateValidator dateValidator, String date, boolean hijri, String format, int mask) {
+    public static Pair<Boolean, Integer> validateBirthDate$default(DateValidator dateValidator, String date, boolean hijri, String format, int mask) {
         if ((mask & 2) != 0) {
             hijri = false;
         }
@@ -41,7 +47,7 @@ public final class DateValidator {
             throw null;
         } else if (date != null) {
             if (format == null) {
-                u.r.b.i.a("format");
+                Intrinsics.checkNotNullParameter(null, "format");
                 throw null;
             }
             Boolean bool = false;
@@ -63,7 +69,7 @@ public final class DateValidator {
                 if (parse == null) {
                     return new Pair<>(bool, Integer.valueOf((int) R.string.error_invalid_birht_of_date));
                 }
-                u.r.b.i.a(instance, "localeCalendar");
+                Intrinsics.checkExpressionValueIsNotNull(instance, "localeCalendar");
                 // The calendar still holds the current time here, so any future date fails.
                 if (parse.after(instance.getTime())) {
                     return new Pair<>(bool, Integer.valueOf((int) R.string.error_invalid_birht_of_date));
@@ -89,7 +95,7 @@ public final class DateValidator {
                 return new Pair<>(bool, Integer.valueOf((int) R.string.error_invalid_birht_of_date));
             }
         } else {
-            u.r.b.i.a("date");
+            Intrinsics.checkNotNullParameter(null, "date");
             throw null;
         }
     }

@@ -42,10 +42,10 @@ public final class LanguageUtils {
     public static final Locale SWAHILI = new Locale("sw");
     public static final Locale TURKISH = new Locale("tr");
     public static final Locale URDU = new Locale("ur");
-    public static final Locale SIMPLIFIED_CHINESE = Locale.SIMPLIFIED_CHINESE;
+    public static final Locale CHINESE = Locale.SIMPLIFIED_CHINESE;
 
     /**
-     * Matches by Locale equality, so the region must match exactly. SIMPLIFIED_CHINESE gives
+     * Matches by Locale equality, so the region must match exactly. CHINESE (zh-CN) gives
      * "zh-Hans" and Brazilian Portuguese gives "pt-BR". Any other locale gives its bare language,
      * for example "fr" for fr-CA.
      */
@@ -56,7 +56,7 @@ public final class LanguageUtils {
             throw null;
         }
         Locale currentLocale = getCurrentLocale(context);
-        if (Intrinsics.areEqual(currentLocale, SIMPLIFIED_CHINESE)) {
+        if (Intrinsics.areEqual(currentLocale, CHINESE)) {
             language = "zh-Hans";
         } else if (Intrinsics.areEqual(currentLocale, INDONESIAN)) {
             language = "id-ID";

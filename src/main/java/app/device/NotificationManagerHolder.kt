@@ -12,6 +12,6 @@ class NotificationManagerHolder(application: Context) {
     /**
      * Resolved once at construction and reused for the life of this holder.
      */
-    val manager: NotificationManager =
+    val notificationManager: NotificationManager =
         context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 }

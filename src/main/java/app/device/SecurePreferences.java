@@ -1,15 +1,12 @@
 package app.device;
 
+import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.security.keystore.KeyGenParameterSpec;
 
+import androidx.security.crypto.EncryptedSharedPreferences;
 import androidx.security.crypto.MasterKeys;
-
-import com.google.crypto.tink.Aead;
-import com.google.crypto.tink.DeterministicAead;
-import com.google.crypto.tink.KeysetHandle;
-import com.zalvavik.android.SpacedApp;
 
 import java.security.KeyStore;
 import java.util.Arrays;
@@ -20,15 +17,18 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
+import timber.log.Timber;
 
 /**
  * Preferences held in an encrypted store that is opened lazily on first access.
  */
 public final class SecurePreferences {
-    public final SpacedApp application;
+    public final Application application;
     public final Lazy preferences$delegate;
 
-    public SecurePreferences(SpacedApp spacedApp) {
+    public SecurePreferences(Application spacedApp) {
         if (spacedApp != null) {
             this.application = spacedApp;
             // Keystore and keyset work waits until the first getPreferences() call. Its failures
@@ -36,7 +36,7 @@ public final class SecurePreferences {
             this.preferences$delegate = LazyKt.lazy(new PreferencesInitializer());
             return;
         }
-        u.r.b.i.a("application");
+        Intrinsics.checkNotNullParameter(null, "application");
         throw null;
     }
 
@@ -45,7 +45,7 @@ public final class SecurePreferences {
      */
     public final String getNextBatchId() {
         String string = getPreferences().getString("pref_next_batch_id", null);
-        if (!u.r.b.i.a((Object) string, (Object) "0")) {
+        if (!Intrinsics.areEqual((Object) string, (Object) "0")) {
             return string;
         }
         return null;
@@ -58,7 +58,7 @@ public final class SecurePreferences {
     public final void setNextBatchId(long batchId) {
         // Stored as a decimal string, so setNextBatchId(0) later reads back as null.
         getPreferences().edit().putString("pref_next_batch_id", String.valueOf(batchId)).apply();
-        z.a.a.a("saving next batch id " + batchId);
+        Timber.d("saving next batch id " + batchId);
     }
 
     /** Creates the encrypted preferences backed by the AES256-GCM master key. */
@@ -106,37 +106,13 @@ public final class SecurePreferences {
                     keyGenerator.generateKey();
                 }
                 String masterKeyAlias = spec.getKeystoreAlias();
-                u.r.b.i.a(masterKeyAlias, "MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC)");
+                Intrinsics.checkExpressionValueIsNotNull(masterKeyAlias, "MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC)");
                 Context context = SecurePreferences.this.application;
                 // Names are encrypted deterministically, so the same preference name always maps
                 // to the same stored key and lookups work. Values use randomized AES-GCM.
-                l.y.a.a.c keyScheme = l.y.a.a.c.AES256_SIV;
-                l.y.a.a.d valueScheme = l.y.a.a.d.AES256_GCM;
-                n.d.c.a.d0.a.a();
-                n.d.c.a.g0.a.a.b keyBuilder = new n.d.c.a.g0.a.a.b();
-                keyBuilder.e = keyScheme.f;
-                // The key keyset and the value keyset use distinct names but share one file name.
-                keyBuilder.a(context, "__androidx_security_crypto_encrypted_prefs_key_keyset__", "secure_shared_preference");
-                String keyUri = "android-keystore://" + masterKeyAlias;
-                if (!keyUri.startsWith("android-keystore://")) {
-                    throw new IllegalArgumentException("key URI must start with android-keystore://");
-                }
-                keyBuilder.c = keyUri;
-                KeysetHandle keyKeyset = new n.d.c.a.g0.a.a(keyBuilder, null).a();
-                n.d.c.a.g0.a.a.b valueBuilder = new n.d.c.a.g0.a.a.b();
-                valueBuilder.e = valueScheme.f;
-                valueBuilder.a(context, "__androidx_security_crypto_encrypted_prefs_value_keyset__", "secure_shared_preference");
-                String valueUri = "android-keystore://" + masterKeyAlias;
-                if (!valueUri.startsWith("android-keystore://")) {
-                    throw new IllegalArgumentException("key URI must start with android-keystore://");
-                }
-                valueBuilder.c = valueUri;
-                KeysetHandle valueKeyset = new n.d.c.a.g0.a.a(valueBuilder, null).a();
-                DeterministicAead keyAead = keyKeyset.getPrimitive(DeterministicAead.class);
-                Aead valueAead = valueKeyset.getPrimitive(Aead.class);
-                // Mode 0 is Context.MODE_PRIVATE.
-                return new l.y.a.a("secure_shared_preference", masterKeyAlias,
-                        context.getSharedPreferences("secure_shared_preference", 0), valueAead, keyAead);
+                return EncryptedSharedPreferences.create("secure_shared_preference", masterKeyAlias, context,
+                        EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                        EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
             } catch (Throwable throwable) {
                 // Checked keystore and crypto exceptions are rethrown unchanged and reach the
                 // caller of getPreferences().

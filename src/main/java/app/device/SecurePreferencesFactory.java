@@ -1,6 +1,6 @@
 package app.device;
 
-import com.zalvavik.android.SpacedApp;
+import android.app.Application;
 
 import dagger.internal.Factory;
 
@@ -10,9 +10,9 @@ import javax.inject.Provider;
  * Each get() creates a new SecurePreferences, and each one opens its own lazy preferences.
  */
 public final class SecurePreferencesFactory implements Factory {
-    public final Provider<SpacedApp> appProvider;
+    public final Provider<? extends Application> appProvider;
 
-    public SecurePreferencesFactory(Provider<SpacedApp> appProvider) {
+    public SecurePreferencesFactory(Provider<? extends Application> appProvider) {
         this.appProvider = appProvider;
     }
 

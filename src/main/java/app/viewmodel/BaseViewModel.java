@@ -1,12 +1,11 @@
 package app.viewmodel;
 
 import androidx.lifecycle.LiveData;
-
-import l.r.n0;
+import androidx.lifecycle.ViewModel;
 
 import app.common.SingleLiveEvent;
 
-public abstract class BaseViewModel<STATE> extends n0 {
+public abstract class BaseViewModel<STATE> extends ViewModel {
 
     /**
      * Subclasses post through stateEvent, while observers get the same object typed as read-only

@@ -8,11 +8,12 @@ import java.util.Locale;
 
 import app.device.LanguageUtils;
 
+import dagger.android.support.DaggerAppCompatActivity;
 import sa.gov.nic.tabaud.R;
 
-import u.r.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
-abstract public class BaseActivity extends o.a.d.a {
+abstract public class BaseActivity extends DaggerAppCompatActivity {
     @Override
     public void applyOverrideConfiguration(Configuration overrideConfig) {
         // The stored app locale replaces the configuration's locale, so resources load in the
@@ -28,7 +29,7 @@ abstract public class BaseActivity extends o.a.d.a {
     public void attachBaseContext(Context newBase) {
         // A null base context is rejected before the locale wrapper sees it.
         if (newBase == null) {
-            i.a("newBase");
+            Intrinsics.checkNotNullParameter(null, "newBase");
             throw null;
         }
         super.attachBaseContext(LanguageUtils.wrapContext(newBase));

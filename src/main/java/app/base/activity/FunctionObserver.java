@@ -1,22 +1,22 @@
 package app.base.activity;
 
-import l.r.e0;
+import androidx.lifecycle.Observer;
 
-import u.r.a.l_2;
-import u.r.b.i;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a one-argument function to the observer interface by passing each value straight to it.
  */
-public final class FunctionObserver implements e0 {
-    public final l_2 function;
+public final class FunctionObserver implements Observer {
+    public final Function1 function;
 
-    public FunctionObserver(l_2 function) {
+    public FunctionObserver(Function1 function) {
         this.function = function;
     }
 
     @Override
-    public final void a(Object obj) {
-        i.a(this.function.c(obj), "invoke(...)");
+    public final void onChanged(Object obj) {
+        Intrinsics.checkExpressionValueIsNotNull(this.function.invoke(obj), "invoke(...)");
     }
 }

@@ -1,22 +1,17 @@
 package app.base.activity;
 
-import com.zalvavik.android.ui.main.MainActivity;
-
-import app.ui.exposure.ExposureState;
-
-import u.r.a.l_2;
-import u.r.b.h;
-import u.r.b.m_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
 
 /**
- * Function reference to onStateChanged. c casts the bound target to MainActivity and the value to
- * ExposureState, so any other type throws ClassCastException.
+ * Function reference to handleEvent on the bound activity; the value is passed on as it comes.
  */
-public final class MainStateReference extends h implements l_2 {
+public final class MainStateReference extends FunctionReference implements Function1 {
     @Override
-    public Object c(Object obj) {
-        ((MainActivity) ((BaseViewModelActivity) this.g)).onStateChanged((ExposureState) obj);
-        return u.l_2.a;
+    public Object invoke(Object obj) {
+        ((BaseViewModelActivity) this.receiver).handleEvent(obj);
+        return kotlin.Unit.INSTANCE;
     }
 
     public MainStateReference(BaseViewModelActivity baseViewModelActivity) {
@@ -24,18 +19,18 @@ public final class MainStateReference extends h implements l_2 {
     }
 
     @Override
-    public final String c() {
-        return "onStateChanged";
+    public final String getName() {
+        return "handleEvent";
     }
 
     @Override
-    public final u.u.c d() {
-        return m_2.a(BaseViewModelActivity.class);
+    public final kotlin.reflect.KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(BaseViewModelActivity.class);
     }
 
     @Override
-    public final String e() {
+    public final String getSignature() {
         // These name strings are returned as fixed text and are not read from the method itself.
-        return "onStateChanged(Ljava/lang/Object;)V";
+        return "handleEvent(Ljava/lang/Object;)V";
     }
 }

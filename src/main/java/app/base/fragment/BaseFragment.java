@@ -1,40 +1,45 @@
 package app.base.fragment;
 
+import androidx.fragment.app.FragmentActivity;
+
 import app.common.AnalyticsTracker;
 import app.di.ViewModelFactory;
 
-import u.r.b.i;
-import u.r.b.m_2;
+import dagger.android.support.DaggerFragment;
 
-abstract public class BaseFragment extends o.a.d.b {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+abstract public class BaseFragment extends DaggerFragment {
 
     public ViewModelFactory viewModelFactory;
-    public AnalyticsTracker analytics;
+    public AnalyticsTracker analyticsTracker;
 
     @Override
-    public void A() {
-        // J is set first, then the onResumed hook runs each time A is called.
-        J = true;
+    public void onDestroyView() {
+        // The view is destroyed first, then the onResumed hook runs each time.
+        super.onDestroyView();
         onResumed();
     }
 
     @Override
-    public void C() {
-        J = true;
+    public void onResume() {
+        super.onResume();
 
-        // analytics must be assigned before C runs, because a null field throws here.
-        AnalyticsTracker analytics = this.analytics;
+        // analyticsTracker must be assigned before onResume runs, because a null field throws here.
+        AnalyticsTracker analytics = this.analyticsTracker;
         if (analytics == null) {
-            i.b("analytics");
+            Intrinsics.throwUninitializedPropertyAccessException("analyticsTracker");
             throw null;
         }
 
-        l.o.d.e activity = F();
-        i.a(activity, "requireActivity()");
+        FragmentActivity activity = requireActivity();
+        Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
         // The screen name comes from the runtime class, so each subclass reports its own name.
         Class<? extends BaseFragment> clazz = getClass();
-        u.u.b screen = m_2.a(clazz);
-        analytics.firebaseAnalytics.setCurrentScreen(activity, screen.a(), null);
+        KClass screen = Reflection.getOrCreateKotlinClass(clazz);
+        analytics.firebaseAnalytics.setCurrentScreen(activity, screen.getSimpleName(), null);
     }
 
     /**

@@ -22,30 +22,10 @@ abstract class BaseViewModelFragment<STATE, VM : BaseViewModel<STATE>> : BaseFra
         // one with concrete type arguments.
         val persistentClass =
             (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[1] as Class<VM>
-        val factory = viewModelFactory
-        val store = viewModelStore
-
-        val canonicalName = persistentClass.canonicalName
-            ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-        val key = "androidx.lifecycle.ViewModelProvider.DefaultKey:${canonicalName}"
-        var viewModel = store[key]
-        if (persistentClass.isInstance(viewModel)) {
-            if (factory is ViewModelProvider.OnRequeryFactory) {
-                factory.onRequery(viewModel)
-            }
-        } else {
-            viewModel = when (factory) {
-                is ViewModelProvider.KeyedFactory -> factory.create(
-                    key,
-                    persistentClass
-                )
-                else -> {
-                    factory.create(persistentClass)
-                }
-            }
-            store.put(key, viewModel)
-        }
-        this.viewModel = viewModel as VM
+        // The provider keys it by the canonical name, so this store hands back the same instance;
+        // local and anonymous classes are refused.
+        val viewModel = ViewModelProvider(viewModelStore, viewModelFactory).get(persistentClass)
+        this.viewModel = viewModel
 
         val viewModelState = viewModel.state
         // The fragment is the owner, so this observer stays registered until the fragment itself
@@ -53,7 +33,7 @@ abstract class BaseViewModelFragment<STATE, VM : BaseViewModel<STATE>> : BaseFra
         viewModelState.observe(this, FragmentObserver(FragmentStateReference(this)))
     }
 
-    open fun onResumed() {}
+    override fun onResumed() {}
     override fun onResume() {
         super.onResume()
 

@@ -1,18 +1,18 @@
 package app.base.fragment;
 
-import u.r.a.l_2;
-import u.r.b.h;
-import u.r.b.m_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
 
 /**
- * Function reference to BaseViewModelFragment.onStateChanged. Unlike MainStateReference, the value
- * is passed on without a cast.
+ * Function reference to BaseViewModelFragment.render. Like MainStateReference, the value is
+ * passed on without a cast.
  */
-public final class FragmentStateReference extends h implements l_2 {
+public final class FragmentStateReference extends FunctionReference implements Function1 {
     @Override
-    public Object c(Object obj) {
-        ((BaseViewModelFragment) this.g).onStateChanged(obj);
-        return u.l_2.a;
+    public Object invoke(Object obj) {
+        ((BaseViewModelFragment) this.receiver).render(obj);
+        return kotlin.Unit.INSTANCE;
     }
 
     public FragmentStateReference(BaseViewModelFragment baseViewModelFragment) {
@@ -20,17 +20,17 @@ public final class FragmentStateReference extends h implements l_2 {
     }
 
     @Override
-    public final String c() {
-        return "onStateChanged";
+    public final String getName() {
+        return "render";
     }
 
     @Override
-    public final u.u.c d() {
-        return m_2.a(BaseViewModelFragment.class);
+    public final kotlin.reflect.KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(BaseViewModelFragment.class);
     }
 
     @Override
-    public final String e() {
-        return "onStateChanged(Ljava/lang/Object;)V";
+    public final String getSignature() {
+        return "render(Ljava/lang/Object;)V";
     }
 }

@@ -21,9 +21,9 @@ import sa.gov.nic.tabaud.R;
  * setters.
  */
 public abstract class FragmentExposureDetailsDialogBinding extends ViewDataBinding {
-  public final Button buttonOk;
+  public final Button buttonSend;
 
-  public final TextInputEditText editTextBirthOfDate;
+  public final TextInputEditText ediTextBirthOfDate;
 
   public final TextInputEditText editTextIdNumber;
 
@@ -31,7 +31,7 @@ public abstract class FragmentExposureDetailsDialogBinding extends ViewDataBindi
 
   public final ProgressBar progressBar;
 
-  public final RecyclerView recyclerView;
+  public final RecyclerView recyclerViewQuestions;
 
   public final TextInputLayout textInputLayoutBirthOfDate;
 
@@ -62,19 +62,19 @@ public abstract class FragmentExposureDetailsDialogBinding extends ViewDataBindi
    * comes before textViewExposureDate.
    */
   public FragmentExposureDetailsDialogBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, Button buttonOk, TextInputEditText editTextBirthOfDate,
+      int _localFieldCount, Button buttonSend, TextInputEditText ediTextBirthOfDate,
       TextInputEditText editTextIdNumber, TextInputEditText editTextPhoneNumber,
-      ProgressBar progressBar, RecyclerView recyclerView,
+      ProgressBar progressBar, RecyclerView recyclerViewQuestions,
       TextInputLayout textInputLayoutBirthOfDate, TextInputLayout textInputLayoutIdNumber,
       TextInputLayout textInputLayoutPhoneNumber, TextView textViewDetailsPossibleExposure,
       TextView textViewPossibleExposure, TextView textViewExposureDate) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.buttonOk = buttonOk;
-    this.editTextBirthOfDate = editTextBirthOfDate;
+    this.buttonSend = buttonSend;
+    this.ediTextBirthOfDate = ediTextBirthOfDate;
     this.editTextIdNumber = editTextIdNumber;
     this.editTextPhoneNumber = editTextPhoneNumber;
     this.progressBar = progressBar;
-    this.recyclerView = recyclerView;
+    this.recyclerViewQuestions = recyclerViewQuestions;
     this.textInputLayoutBirthOfDate = textInputLayoutBirthOfDate;
     this.textInputLayoutIdNumber = textInputLayoutIdNumber;
     this.textInputLayoutPhoneNumber = textInputLayoutPhoneNumber;
@@ -88,9 +88,9 @@ public abstract class FragmentExposureDetailsDialogBinding extends ViewDataBindi
    */
   public abstract void setDateText(String dateText);
 
-  public abstract void setIsDetailsVisible(Boolean isDetailsVisible);
+  public abstract void setDetailsVisible(Boolean isDetailsVisible);
 
-  public abstract void setIsPossibleExposure(Boolean isPossibleExposure);
+  public abstract void setPossibleExposure(Boolean isPossibleExposure);
 
   public static FragmentExposureDetailsDialogBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

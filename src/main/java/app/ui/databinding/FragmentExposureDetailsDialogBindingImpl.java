@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import sa.gov.nic.tabaud.R;
@@ -55,8 +56,8 @@ public class FragmentExposureDetailsDialogBindingImpl extends FragmentExposureDe
       , (android.widget.TextView) bindings[5]
       );
     // Tags are cleared only on views that take part in expressions; the id-only views keep theirs.
-    this.buttonOk.setTag(null);
-    this.editTextBirthOfDate.setTag(null);
+    this.buttonSend.setTag(null);
+    this.ediTextBirthOfDate.setTag(null);
     this.editTextIdNumber.setTag(null);
     this.editTextPhoneNumber.setTag(null);
     this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
@@ -66,7 +67,7 @@ public class FragmentExposureDetailsDialogBindingImpl extends FragmentExposureDe
     this.layoutAppBar = (app.ui.databinding.AppBarBinding) bindings[9];
     setContainedBinding(this.layoutAppBar);
     this.progressBar.setTag(null);
-    this.recyclerView.setTag(null);
+    this.recyclerViewQuestions.setTag(null);
     this.textViewExposureDate.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -103,10 +104,10 @@ public class FragmentExposureDetailsDialogBindingImpl extends FragmentExposureDe
       setDateText((java.lang.String) variable);
     }
     else if (4 == variableId) {
-      setIsDetailsVisible((java.lang.Boolean) variable);
+      setDetailsVisible((java.lang.Boolean) variable);
     }
     else if (8 == variableId) {
-      setIsPossibleExposure((java.lang.Boolean) variable);
+      setPossibleExposure((java.lang.Boolean) variable);
     }
     else {
       variableSet = false;
@@ -132,7 +133,7 @@ public class FragmentExposureDetailsDialogBindingImpl extends FragmentExposureDe
   }
 
   @Override
-  public void setIsDetailsVisible(Boolean IsDetailsVisible) {
+  public void setDetailsVisible(Boolean IsDetailsVisible) {
     this.isDetailsVisible = IsDetailsVisible;
     synchronized(this) {
       // Bit 0x4 drives the OK button and progress bar visibility.
@@ -143,7 +144,7 @@ public class FragmentExposureDetailsDialogBindingImpl extends FragmentExposureDe
   }
 
   @Override
-  public void setIsPossibleExposure(Boolean IsPossibleExposure) {
+  public void setPossibleExposure(Boolean IsPossibleExposure) {
     this.isPossibleExposure = IsPossibleExposure;
     synchronized(this) {
       // Bit 0x1 drives the recycler and exposure date visibility.
@@ -213,26 +214,26 @@ public class FragmentExposureDetailsDialogBindingImpl extends FragmentExposureDe
         isDetailsVisibleProgressBarVISIBLEProgressBarGONE = 0;
     }
     if ((dirtyFlags & 0x44L) != 0) {
-        this.buttonOk.setVisibility(isDetailsVisibleViewGONEViewVISIBLE);
+        this.buttonSend.setVisibility(isDetailsVisibleViewGONEViewVISIBLE);
         this.progressBar.setVisibility(isDetailsVisibleProgressBarVISIBLEProgressBarGONE);
     }
     // In practice these run only on invalidate-all, because no setter here raises 0x8, 0x10 or
     // 0x2.
     if ((dirtyFlags & 0x48L) != 0) {
-        k.a.a.a.a.a.a(this.editTextBirthOfDate, (java.lang.CharSequence) null);
+        TextViewBindingAdapter.setText(this.ediTextBirthOfDate, (java.lang.CharSequence) null);
     }
     if ((dirtyFlags & 0x50L) != 0) {
-        k.a.a.a.a.a.a(this.editTextIdNumber, (java.lang.CharSequence) null);
+        TextViewBindingAdapter.setText(this.editTextIdNumber, (java.lang.CharSequence) null);
     }
     if ((dirtyFlags & 0x42L) != 0) {
-        k.a.a.a.a.a.a(this.editTextPhoneNumber, (java.lang.CharSequence) null);
+        TextViewBindingAdapter.setText(this.editTextPhoneNumber, (java.lang.CharSequence) null);
     }
     // 0x60 is dateText (0x20) or invalidate-all; a null dateText is passed to the title as is.
     if ((dirtyFlags & 0x60L) != 0) {
         this.layoutAppBar.setTitle(dateText);
     }
     if ((dirtyFlags & 0x41L) != 0) {
-        this.recyclerView.setVisibility(isPossibleExposureViewVISIBLEViewGONE);
+        this.recyclerViewQuestions.setVisibility(isPossibleExposureViewVISIBLEViewGONE);
         this.textViewExposureDate.setVisibility(isPossibleExposureViewVISIBLEViewGONE);
     }
     // The child binding runs after its title has been set.

@@ -22,17 +22,17 @@ import sa.gov.nic.tabaud.R;
 public abstract class FragmentSharePositiveDialogBinding extends ViewDataBinding {
   public final Button buttonShare;
 
-  public final Button buttonCancel;
+  public final Button buttonDeleteTestResult;
 
-  public final DateInputEditText dateInputEditText;
+  public final DateInputEditText ediTextBirthOfDate;
 
-  public final TextInputEditText editTextMessage;
+  public final TextInputEditText editTextIdNumber;
 
   public final ProgressBar progressBar;
 
-  public final TextInputLayout textInputLayoutDate;
+  public final TextInputLayout textInputLayoutBirthOfDate;
 
-  public final TextInputLayout textInputLayoutMessage;
+  public final TextInputLayout textInputLayoutIdNumber;
 
   /**
    * The boxed variables stay null until their setters run.
@@ -56,33 +56,33 @@ public abstract class FragmentSharePositiveDialogBinding extends ViewDataBinding
    * field.
    */
   public FragmentSharePositiveDialogBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, Button buttonShare, Button buttonCancel,
-      DateInputEditText dateInputEditText, TextInputEditText editTextMessage,
-      ProgressBar progressBar, TextInputLayout textInputLayoutDate,
-      TextInputLayout textInputLayoutMessage) {
+      int _localFieldCount, Button buttonShare, Button buttonDeleteTestResult,
+      DateInputEditText ediTextBirthOfDate, TextInputEditText editTextIdNumber,
+      ProgressBar progressBar, TextInputLayout textInputLayoutBirthOfDate,
+      TextInputLayout textInputLayoutIdNumber) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonShare = buttonShare;
-    this.buttonCancel = buttonCancel;
-    this.dateInputEditText = dateInputEditText;
-    this.editTextMessage = editTextMessage;
+    this.buttonDeleteTestResult = buttonDeleteTestResult;
+    this.ediTextBirthOfDate = ediTextBirthOfDate;
+    this.editTextIdNumber = editTextIdNumber;
     this.progressBar = progressBar;
-    this.textInputLayoutDate = textInputLayoutDate;
-    this.textInputLayoutMessage = textInputLayoutMessage;
+    this.textInputLayoutBirthOfDate = textInputLayoutBirthOfDate;
+    this.textInputLayoutIdNumber = textInputLayoutIdNumber;
   }
 
-  public abstract void setIsShareEnabled(Boolean isShareEnabled);
+  public abstract void setLoading(Boolean isShareEnabled);
 
-  public abstract void setIsError(Boolean isError);
+  public abstract void setHasDiagnosis(Boolean isError);
 
-  public abstract void setIsLoading(Boolean isLoading);
+  public abstract void setCanShare(Boolean isLoading);
 
-  public abstract void setTitle(String title);
+  public abstract void setNationalId(String title);
 
-  public abstract void setSubtitle(String subtitle);
+  public abstract void setDateOfBirth(String subtitle);
 
-  public abstract void setShareDate(String shareDate);
+  public abstract void setTestDate(String shareDate);
 
-  public abstract void setShareMessage(String shareMessage);
+  public abstract void setTitle(String shareMessage);
 
   /**
    * Inflates fragment_share_positive_dialog through the default binding component.

@@ -94,9 +94,9 @@ public class IdVerificationFormBinding extends FragmentSharePositiveDialogBindin
         // 128, so the first pass writes every view.
         this.dirtyFlags = -1;
         this.buttonShare.setTag(null);
-        this.buttonCancel.setTag(null);
-        this.shareDateInput.setTag(null);
-        this.idNumberInput.setTag(null);
+        this.buttonDeleteTestResult.setTag(null);
+        this.ediTextBirthOfDate.setTag(null);
+        this.editTextIdNumber.setTag(null);
         this.appBar = (AppBarBinding) bindings[8];
         // Makes the app bar a child binding, so its rebind requests are routed through this
         // binding.
@@ -293,15 +293,15 @@ public class IdVerificationFormBinding extends FragmentSharePositiveDialogBindin
             this.buttonShare.setVisibility(shareVisibility);
 
         if ((dirtyFlags & 131) != 0)
-            this.buttonCancel.setVisibility(cancelVisibility);
+            this.buttonDeleteTestResult.setVisibility(cancelVisibility);
 
         if ((dirtyFlags & 132) != 0)
             {
-            TextViewBindingAdapter.setText(this.shareDateInput, subtitle);
+            TextViewBindingAdapter.setText(this.ediTextBirthOfDate, subtitle);
             }
         if ((dirtyFlags & 136) != 0)
             {
-            TextViewBindingAdapter.setText(this.idNumberInput, title);
+            TextViewBindingAdapter.setText(this.editTextIdNumber, title);
             }
         if ((dirtyFlags & 144) != 0)
             {
@@ -324,9 +324,9 @@ public class IdVerificationFormBinding extends FragmentSharePositiveDialogBindin
         }
 
     @Override
-    public void setTitle(@Nullable String title)
+    public void setDateOfBirth(@Nullable String title)
         {
-        // This writes subtitle (bit 4), which feeds shareDateInput's text. Every setter here
+        // This writes subtitle (bit 4), which feeds ediTextBirthOfDate's text. Every setter here
         // stores into a differently named field, and the bit it sets decides which view changes.
         super.subtitle = title;
         synchronized (this)
@@ -346,7 +346,7 @@ public class IdVerificationFormBinding extends FragmentSharePositiveDialogBindin
         }
 
     @Override
-    public void setRequired(@Nullable Boolean isRequired)
+    public void setLoading(@Nullable Boolean isRequired)
         {
         this.isShareEnabled = isRequired;
         synchronized (this)
@@ -358,7 +358,7 @@ public class IdVerificationFormBinding extends FragmentSharePositiveDialogBindin
         }
 
     @Override
-    public void setSubtitle(@Nullable String subtitle) {
+    public void setTestDate(@Nullable String subtitle) {
         this.shareDate = subtitle;
         synchronized (this)
             {
@@ -369,7 +369,7 @@ public class IdVerificationFormBinding extends FragmentSharePositiveDialogBindin
         }
 
     @Override
-    public void setLoading(@Nullable Boolean isProgressing)
+    public void setCanShare(@Nullable Boolean isProgressing)
         {
         this.isLoading = isProgressing;
         synchronized (this)
@@ -381,7 +381,7 @@ public class IdVerificationFormBinding extends FragmentSharePositiveDialogBindin
         }
 
     @Override
-    public void setIdNumber(@Nullable String idNumber)
+    public void setNationalId(@Nullable String idNumber)
         {
         this.title = idNumber;
         synchronized (this)
@@ -393,7 +393,7 @@ public class IdVerificationFormBinding extends FragmentSharePositiveDialogBindin
         }
 
     @Override
-    public void setValidated(@Nullable Boolean isValidated)
+    public void setHasDiagnosis(@Nullable Boolean isValidated)
         {
         this.isError = isValidated;
         synchronized (this)
@@ -405,7 +405,7 @@ public class IdVerificationFormBinding extends FragmentSharePositiveDialogBindin
         }
 
     @Override
-    public void setHeaderTitle(@Nullable String title)
+    public void setTitle(@Nullable String title)
         {
         this.shareMessage = title;
         synchronized (this)

@@ -3,8 +3,8 @@ package app.ui.exposure;
 import app.network.config.UpdateAppResponse;
 import app.strings.StringHelper;
 
-import u.r.b.f;
-import u.r.b.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * States published by {@link ExposureViewModel}.
@@ -14,7 +14,7 @@ public abstract class ExposureState {
     /**
      * Subclasses pass a null marker. Neither constructor does anything.
      */
-    public ExposureState(f marker) {
+    public ExposureState(DefaultConstructorMarker marker) {
     }
 
     public ExposureState() {
@@ -28,7 +28,7 @@ public abstract class ExposureState {
         public final String error;
 
         public ShowError(String error) {
-            super((f) null);
+            super((DefaultConstructorMarker) null);
             this.error = error;
         }
 
@@ -41,7 +41,7 @@ public abstract class ExposureState {
                 return false;
             }
             ShowError other = (ShowError) o;
-            return i.a((Object) error, (Object) other.error);
+            return Intrinsics.areEqual((Object) error, (Object) other.error);
         }
 
         @Override
@@ -51,7 +51,7 @@ public abstract class ExposureState {
 
         @Override
         public String toString() {
-            return StringHelper.finish(StringHelper.begin("ShowError(error="), error, ")");
+            return StringHelper.appendTwoStrings(StringHelper.newBuilderFrom("ShowError(error="), error, ")");
         }
     }
 
@@ -64,7 +64,7 @@ public abstract class ExposureState {
         public final UpdateAppResponse update;
 
         public UpdateAvailable(UpdateAppResponse update) {
-            super((f) null);
+            super((DefaultConstructorMarker) null);
             this.update = update;
         }
 
@@ -77,7 +77,7 @@ public abstract class ExposureState {
                 return false;
             }
             UpdateAvailable other = (UpdateAvailable) o;
-            return i.a(update, other.update);
+            return Intrinsics.areEqual(update, other.update);
         }
 
         @Override
@@ -87,7 +87,7 @@ public abstract class ExposureState {
 
         @Override
         public String toString() {
-            return StringHelper.begin("UpdateAvailable(update=").append(update).append(")").toString();
+            return StringHelper.newBuilderFrom("UpdateAvailable(update=").append(update).append(")").toString();
         }
 
     }
@@ -99,7 +99,7 @@ public abstract class ExposureState {
         public static final Checking INSTANCE = new Checking();
 
         public Checking() {
-            super((f) null);
+            super((DefaultConstructorMarker) null);
         }
     }
 
@@ -110,7 +110,7 @@ public abstract class ExposureState {
         public static final Idle INSTANCE = new Idle();
 
         public Idle() {
-            super((f) null);
+            super((DefaultConstructorMarker) null);
         }
     }
 

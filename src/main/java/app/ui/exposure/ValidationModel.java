@@ -39,7 +39,7 @@ public final class ValidationModel {
 
     @Override
     public String toString() {
-        return StringHelper.finishInt(StringHelper.begin("ValidationModel(inputIndex=").append(inputIndex)
+        return StringHelper.appendIntAndString(StringHelper.newBuilderFrom("ValidationModel(inputIndex=").append(inputIndex)
                 .append(", message="), message, ")");
     }
 

@@ -49,9 +49,9 @@ public final class MainQuestionAdapter extends RecyclerView.Adapter {
         List<SubQuestionModel> noQuestions = question.showOnNoQuestions;
         List<SubQuestionModel> yesQuestions = question.showOnYesQuestions;
         if (isSwitchChecked) {
-            holder.subQuestionAdapter.a(yesQuestions);
+            holder.subQuestionAdapter.submitList(yesQuestions);
         } else {
-            holder.subQuestionAdapter.a(noQuestions);
+            holder.subQuestionAdapter.submitList(noQuestions);
         }
     }
 

@@ -4,8 +4,6 @@ import android.widget.CompoundButton;
 
 import java.util.List;
 
-import l.v.d.x_2;
-
 /**
  * Shows the sub questions that match the switch's new state and stores that state on the question.
  */
@@ -30,11 +28,11 @@ public final class MainQuestionCheckListener implements CompoundButton.OnChecked
         MainQuestionModel model = this.question;
         List<SubQuestionModel> noQuestions = model.showOnNoQuestions;
         List<SubQuestionModel> yesQuestions = model.showOnYesQuestions;
-        x_2 subQuestionAdapter = holder.subQuestionAdapter;
+        SubQuestionAdapter subQuestionAdapter = holder.subQuestionAdapter;
         if (isChecked) {
-            subQuestionAdapter.a(yesQuestions);
+            subQuestionAdapter.submitList(yesQuestions);
         } else {
-            subQuestionAdapter.a(noQuestions);
+            subQuestionAdapter.submitList(noQuestions);
         }
         this.question.checked = isChecked;
     }

@@ -14,7 +14,7 @@ import sa.gov.nic.tabaud.R
 class SubQuestionAdapter : ListAdapter<SubQuestionModel, SwitchViewHolder>(SubQuestionDiffCallback()) {
     override fun onBindViewHolder(holder: SwitchViewHolder, position: Int) {
         val current = getItem(position)
-        holder.switchView.text = LanguageUtils.localize(holder.switchView.context, current.questionAr, current.questionEn)
+        holder.switchView.text = LanguageUtils.pickLocalized(holder.switchView.context, current.questionAr, current.questionEn)
         // Replaced on every bind, so a recycled switch reports to the item it now shows.
         holder.switchView.setOnCheckedChangeListener(SubQuestionCheckListener(current))
     }

@@ -47,7 +47,7 @@ public abstract class TabaoodDatabase extends RoomDatabase {
                         RoomDatabase.Builder<TabaoodDatabase> builder = Room.databaseBuilder(context, TabaoodDatabase.class, "tabaood-db");
                         builder.fallbackToDestructiveMigration();
                         RoomDatabase database = builder.build();
-                        Intrinsics.checkNotNullExpressionValue(database, "Room.databaseBuilder(con\u2026\n                .build()");
+                        Intrinsics.checkExpressionValueIsNotNull(database, "Room.databaseBuilder(con\u2026\n                .build()");
                         tempInstance = TabaoodDatabase.instance = (TabaoodDatabase) database;
                     }
                 }

@@ -17,7 +17,7 @@ public final class DateInputEditText extends TextInputEditText {
     public DateInputEditText(final Context context, final AttributeSet attributeSet) {
         super(context, attributeSet);
         if (context == null) {
-            Intrinsics.throwParameterIsNullException("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
         setLongClickable(false);

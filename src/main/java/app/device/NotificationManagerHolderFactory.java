@@ -9,10 +9,10 @@ import javax.inject.Provider;
 /**
  * Each get() builds a new NotificationManagerHolder from the context. Nothing is cached.
  */
-public final class ContextFlowFactory implements Factory {
+public final class NotificationManagerHolderFactory implements Factory {
     public final Provider<Context> contextProvider;
 
-    public ContextFlowFactory(Provider<Context> contextProvider) {
+    public NotificationManagerHolderFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
