@@ -32,6 +32,7 @@ public class Start {
 
 	@Test
 	public void start() throws Exception {
+		keystore.AndroidKeyStoreProvider.register();
 		Application app = RuntimeEnvironment.getApplication();
 		System.out.println("Application: " + app.getClass().getName());
 		Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
