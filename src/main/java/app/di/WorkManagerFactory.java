@@ -2,17 +2,22 @@ package app.di;
 
 import android.content.Context;
 
-import l.f0.v.j_2;
+import androidx.work.WorkManager;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The WorkManager comes from j_2.a(context) on every get(), and a null module or context throws
+ * The WorkManager comes from WorkManager.getInstance(context) on every get(), and a null module or context throws
  * first.
  */
-public final class WorkManagerFactory implements o.b.b {
+public final class WorkManagerFactory implements Factory {
 
     public final AppModule module;
 
-    public final s.a.a<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
     @Override
     public Object get() {
@@ -22,16 +27,16 @@ public final class WorkManagerFactory implements o.b.b {
             throw null;
         }
         if (context == null) {
-            u.r.b.i.a("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
-        j_2 workManager = j_2.a(context);
-        u.r.b.i.a(workManager, "WorkManager.getInstance(context)");
-        n.d.a.a.d.q.d.b(workManager, "Cannot return null from a non-@Nullable @Provides method");
+        WorkManager workManager = WorkManager.getInstance(context);
+        Intrinsics.checkNotNullExpressionValue(workManager, "WorkManager.getInstance(context)");
+        Preconditions.checkNotNull(workManager, "Cannot return null from a non-@Nullable @Provides method");
         return workManager;
     }
 
-    public WorkManagerFactory(AppModule module, s.a.a<Context> contextProvider) {
+    public WorkManagerFactory(AppModule module, Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }

@@ -12,11 +12,11 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import l.f0.e;
-import l.f0.m_2;
-import l.f0.t_2;
-import l.f0.v.f;
-import l.f0.v.j_2;
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.impl.WorkContinuationImpl;
+import androidx.work.impl.WorkManagerImpl;
 
 /**
  * Broadcast receiver that acts as the entry point when Google Play services receives / finds any result regarding the exposure state of the device.
@@ -30,33 +30,33 @@ public final class PelnoLorBroadcastReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(final Context context, final Intent intent) {
         if (context == null) {
-            Intrinsics.throwParameterIsNullException("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
         if (intent == null) {
-            Intrinsics.throwParameterIsNullException("intent");
+            Intrinsics.checkNotNullParameter(intent, "intent");
             throw null;
         }
         final String action = intent.getAction();
-        final j_2 workManager = j_2.a(context);
+        final WorkManagerImpl workManager = WorkManagerImpl.getInstance(context);
         Intrinsics.checkExpressionValueIsNotNull(workManager, "WorkManager.getInstance(context)");
         if (Intrinsics.areEqual("com.google.android.gms.pelnolor.ACTION_EXPOSURE_STATE_UPDATED", (Object) action)) {
             // The token is null when the broadcast carries no such extra. It is still put into the
             // map and passed on.
             final String stringExtra = intent.getStringExtra("com.google.android.gms.pelnolor.EXTRA_TOKEN");
-            final t_2.a builder = new m_2.a(StateUpdatedWorker.class);
+            final OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(StateUpdatedWorker.class);
             final HashMap<String, String> map = new HashMap<>();
             // The token is stored under the same key the broadcast used, so the work input is read
             // with the platform extra name.
             map.put("com.google.android.gms.pelnolor.EXTRA_TOKEN", stringExtra);
-            final e data = new e(map);
-            e.a(data);
-            builder.c.e_3 = data;
-            final List singletonList = Collections.singletonList(builder.a());
+            final Data data = new Data(map);
+            Data.toByteArrayInternal(data);
+            builder.setInputData(data);
+            final List singletonList = Collections.singletonList(builder.build());
             if (singletonList.isEmpty()) {
                 throw new IllegalArgumentException("enqueue needs at least one WorkRequest.");
             }
-            new f(workManager, null, l.f0.f.KEEP, singletonList, null).a();
+            new WorkContinuationImpl(workManager, null, ExistingWorkPolicy.KEEP, singletonList, null).enqueue();
         }
     }
 

@@ -1,0 +1,35 @@
+package app.workers;
+
+import com.zalvavik.android.workers.StateUpdatedWorker;
+
+import javax.inject.Provider;
+
+import app.common.AnalyticsTracker;
+import app.data.positivediagnosis.repository.PositiveDiagnosisRepository;
+import app.device.SecurePreferences;
+import app.exposure.ExposureRepository;
+import dagger.internal.Factory;
+
+/**
+ * Dagger factory: every get() builds a new StateUpdatedWorker.Factory over the providers.
+ */
+public final class StateUpdatedWorkerFactory implements Factory<StateUpdatedWorker.Factory> {
+    public final Provider<PositiveDiagnosisRepository> exposureRepositoryProvider;
+    public final Provider<? extends ExposureRepository> pelnoLorProvider;
+    public final Provider<SecurePreferences> securePreferencesProvider;
+    public final Provider<AnalyticsTracker> analyticsProvider;
+
+    public StateUpdatedWorkerFactory(Provider<PositiveDiagnosisRepository> exposureRepositoryProvider, Provider<? extends ExposureRepository> pelnoLorProvider,
+                                     Provider<SecurePreferences> securePreferencesProvider, Provider<AnalyticsTracker> analyticsProvider) {
+        this.exposureRepositoryProvider = exposureRepositoryProvider;
+        this.pelnoLorProvider = pelnoLorProvider;
+        this.securePreferencesProvider = securePreferencesProvider;
+        this.analyticsProvider = analyticsProvider;
+    }
+
+    @Override
+    public StateUpdatedWorker.Factory get() {
+        return new StateUpdatedWorker.Factory(exposureRepositoryProvider, (Provider<ExposureRepository>) pelnoLorProvider,
+                securePreferencesProvider, analyticsProvider);
+    }
+}
