@@ -2,12 +2,14 @@ package app.di;
 
 import com.zalvavik.android.ui.exposuredetails.ExposureDetailsDialogFragment;
 
-/**
- * Typed to ExposureDetailsDialogFragment; it declares nothing beyond its nested builder type.
- */
-public interface ExposureDetailsDialogComponent extends o.a.a<ExposureDetailsDialogFragment> {
+import dagger.android.AndroidInjector;
 
-    public interface ExposureDetailsDialogComponentBuilder extends o.a.a.a_2<ExposureDetailsDialogFragment> {
+/**
+ * Typed to ExposureDetailsDialogFragment; it declares nothing beyond its nested factory type.
+ */
+public interface ExposureDetailsDialogComponent extends AndroidInjector<ExposureDetailsDialogFragment> {
+
+    public interface Factory extends AndroidInjector.Factory<ExposureDetailsDialogFragment> {
 
     }
 }

@@ -2,12 +2,14 @@ package app.di;
 
 import com.zalvavik.android.ui.exposure.ExposureFragment;
 
-/**
- * Typed to ExposureFragment; it declares nothing beyond its nested builder type.
- */
-public interface ExposureFragmentComponent extends o.a.a<ExposureFragment> {
+import dagger.android.AndroidInjector;
 
-    public interface ExposureFragmentComponentBuilder extends o.a.a.a_2<ExposureFragment> {
+/**
+ * Typed to ExposureFragment; it declares nothing beyond its nested factory type.
+ */
+public interface ExposureFragmentComponent extends AndroidInjector<ExposureFragment> {
+
+    public interface Factory extends AndroidInjector.Factory<ExposureFragment> {
 
     }
 }

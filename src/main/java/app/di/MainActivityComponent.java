@@ -2,12 +2,14 @@ package app.di;
 
 import com.zalvavik.android.ui.main.MainActivity;
 
-/**
- * Typed to MainActivity; it declares nothing beyond its nested builder type.
- */
-public interface MainActivityComponent extends o.a.a<MainActivity> {
+import dagger.android.AndroidInjector;
 
-    public interface MainActivityComponentBuilder extends o.a.a.a_2<MainActivity> {
+/**
+ * Typed to MainActivity; it declares nothing beyond its nested factory type.
+ */
+public interface MainActivityComponent extends AndroidInjector<MainActivity> {
+
+    public interface Factory extends AndroidInjector.Factory<MainActivity> {
 
     }
 }

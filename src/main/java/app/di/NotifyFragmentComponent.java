@@ -2,12 +2,14 @@ package app.di;
 
 import com.zalvavik.android.ui.notify.NotifyFragment;
 
-/**
- * Typed to NotifyFragment; it declares nothing beyond its nested builder type.
- */
-public interface NotifyFragmentComponent extends o.a.a<NotifyFragment> {
+import dagger.android.AndroidInjector;
 
-    public interface NotifyFragmentComponentBuilder extends o.a.a.a_2<NotifyFragment> {
+/**
+ * Typed to NotifyFragment; it declares nothing beyond its nested factory type.
+ */
+public interface NotifyFragmentComponent extends AndroidInjector<NotifyFragment> {
+
+    public interface Factory extends AndroidInjector.Factory<NotifyFragment> {
 
     }
 }

@@ -2,12 +2,14 @@ package app.di;
 
 import com.zalvavik.android.ui.settings.SettingsFragment;
 
-/**
- * Typed to SettingsFragment; it declares nothing beyond its nested builder type.
- */
-public interface SettingsFragmentComponent extends o.a.a<SettingsFragment> {
+import dagger.android.AndroidInjector;
 
-    public interface SettingsFragmentComponentBuilder extends o.a.a.a_2<SettingsFragment> {
+/**
+ * Typed to SettingsFragment; it declares nothing beyond its nested factory type.
+ */
+public interface SettingsFragmentComponent extends AndroidInjector<SettingsFragment> {
+
+    public interface Factory extends AndroidInjector.Factory<SettingsFragment> {
 
     }
 }

@@ -2,12 +2,14 @@ package app.di;
 
 import com.zalvavik.android.ui.sharediagnosis.ShareDiagnosisDialogFragment;
 
-/**
- * Typed to ShareDiagnosisDialogFragment; it declares nothing beyond its nested builder type.
- */
-public interface ShareDiagnosisDialogComponent extends o.a.a<ShareDiagnosisDialogFragment> {
+import dagger.android.AndroidInjector;
 
-    public interface ShareDiagnosisDialogComponentBuilder extends o.a.a.a_2<ShareDiagnosisDialogFragment> {
+/**
+ * Typed to ShareDiagnosisDialogFragment; it declares nothing beyond its nested factory type.
+ */
+public interface ShareDiagnosisDialogComponent extends AndroidInjector<ShareDiagnosisDialogFragment> {
+
+    public interface Factory extends AndroidInjector.Factory<ShareDiagnosisDialogFragment> {
 
     }
 }

@@ -2,12 +2,14 @@ package app.di;
 
 import com.zalvavik.android.ui.walkthrough.WalkThroughActivity;
 
-/**
- * Typed to WalkThroughActivity; it declares nothing beyond its nested builder type.
- */
-public interface WalkThroughActivityComponent extends o.a.a<WalkThroughActivity> {
+import dagger.android.AndroidInjector;
 
-    public interface WalkThroughActivityComponentBuilder extends o.a.a.a_2<WalkThroughActivity> {
+/**
+ * Typed to WalkThroughActivity; it declares nothing beyond its nested factory type.
+ */
+public interface WalkThroughActivityComponent extends AndroidInjector<WalkThroughActivity> {
+
+    public interface Factory extends AndroidInjector.Factory<WalkThroughActivity> {
 
     }
 }

@@ -51,8 +51,8 @@ import app.di.ShareDiagnosisDialogComponent;
 import app.di.ViewModelFactory;
 import app.di.WalkThroughActivityComponent;
 import app.di.WorkManagerFactory;
+import app.di.DaggerWorkerFactory;
 import app.exposure.PelnoLorWrapper;
-import app.exposure.PelnoLorWrapperFactory;
 import app.network.HeaderInterceptor;
 import app.network.HeaderInterceptorFactory;
 import app.network.config.ConfigApi;
@@ -61,78 +61,96 @@ import app.exposure.infection.InfectionApi;
 import app.exposure.infection.InfectionDataSource;
 import app.exposure.questionnaire.QuestionsApi;
 import app.exposure.questionnaire.QuestionsRepository;
-import app.network.questionnaire.QuestionsRepositoryFactory;
 import app.exposure.questionnaire.QuestionsRepositoryImpl;
-import app.network.repository.ConfigStore;
-import app.network.repository.InfectionRepository;
-import app.network.repository.RepositoryFactory;
+import app.exposure.factory.TabaudRepositoryImpl;
+import app.exposure.factory.InfectedRepositoryImpl;
+import app.exposure.factory.RepositoryFactory;
 import app.exposure.factory.StoreFactory;
 import app.ui.exposure.ExposureViewModel;
 import app.ui.exposure.ExposureViewModelFactory;
 import app.exposure.details.ExposureDetailsViewModel;
 import app.exposure.details.ExposureDetailsViewModelFactory;
 import app.notify.ui.NotifyViewModel;
-import app.ui.notify.NotifyViewModelFactory;
+import app.notify.ui.NotifyViewModel_Factory;
 import app.settings.ui.SettingsViewModel;
-import app.ui.settings.SettingsViewModelFactory;
+import app.settings.ui.SettingsViewModel_Factory;
 import app.diagnosis.share.ShareDiagnosisViewModel;
-import app.ui.sharediagnosis.ShareDiagnosisViewModelFactory;
+import app.diagnosis.share.ShareDiagnosisViewModel_Factory;
 import app.workers.ProvideDiagnosisKeysWorkerFactory;
 import app.workers.StateUpdatedWorkerFactory;
 
-import body.x_2;
+import androidx.work.WorkManager;
 
-import x.d0;
+import app.config.AppConfig;
+
+import com.google.common.collect.ImmutableMap;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import okhttp3.CertificatePinner;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.Retrofit;
 
 /**
  * Root injector for SpacedApp. The constructor builds the app-wide providers once, and the
- * a(Object) methods hand them to the application, the activities, the fragments and the workers.
+ * inject methods hand them to the application, the activities, the fragments and the workers.
  */
 public final class AppComponent implements SpacedAppInjector {
 
-    public s.a.a<TabaoodDatabase> database;
-    public s.a.a<ExposureDaoBase> exposureDaoProvider;
-    public s.a.a<PositiveDiagnosisRepository> positiveDiagnosisRepositoryProvider;
-    public s.a.a<PositiveDiagnosisDaoBase> positiveDiagnosisDaoBaseProvider;
-    public s.a.a<PositiveDiagnosisDao> positiveDiagnosisDaoProvider;
-    public s.a.a<QuestionsRepository> questionsRepositoryProvider;
-    public s.a.a<Gson> gsonProvider;
-    public s.a.a<AnalyticsTracker> dataSource;
-    public s.a.a<SecurePreferences> securePreferencesProvider;
-    public s.a.a<ConfigRepository> configRepositoryProvider;
-    public s.a.a<ConfigApi> configApiProvider;
-    public s.a.a<d0> retrofitProvider;
-    public s.a.a<x_2> okHttpClientProvider;
-    public s.a.a<v.k0.a> httpLoggingInterceptorProvider;
-    public s.a.a<l.f0.s_2> workManagerProvider;
-    public s.a.a<InfectionDataSource> infectionDataSourceProvider;
-    public s.a.a<StringProvider> stringProvider;
+    public Provider<TabaoodDatabase> database;
+    public Provider<ExposureDaoBase> exposureDaoProvider;
+    public Provider<PositiveDiagnosisRepository> positiveDiagnosisRepositoryProvider;
+    public Provider<PositiveDiagnosisDaoBase> positiveDiagnosisDaoBaseProvider;
+    public Provider<PositiveDiagnosisDao> positiveDiagnosisDaoProvider;
+    public Provider<QuestionsRepository> questionsRepositoryProvider;
+    public Provider<Gson> gsonProvider;
+    public Provider<AnalyticsTracker> dataSource;
+    public Provider<SecurePreferences> securePreferencesProvider;
+    public Provider<ConfigRepository> configRepositoryProvider;
+    public Provider<ConfigApi> configApiProvider;
+    public Provider<Retrofit> retrofitProvider;
+    public Provider<OkHttpClient> okHttpClientProvider;
+    public Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider;
+    public Provider<WorkManager> workManagerProvider;
+    public Provider<InfectionDataSource> infectionDataSourceProvider;
+    public Provider<StringProvider> stringProvider;
     /**
      * Set in the field initializer, so it exists before the constructor body runs. It receives
-     * this component while construction is still under way, and it must be set before a(Object)
+     * this component while construction is still under way, and it must be set before inject
      * reads it.
      */
-    public s.a.a<MainActivityComponent.Factory> mainActivityInjectorFactory = new MainActivityFactoryProvider(this);
-    public s.a.a<WalkThroughActivityComponent.Factory> walkThroughActivityInjectorFactory = new WalkThroughFactoryProvider(this);
-    public s.a.a<SpacedApp> app;
-    public s.a.a<NotificationManagerHolder> notificationManagerHolderProvider;
-    public s.a.a<PelnoLorWrapper> pelnoLorWrapperProvider;
-    public s.a.a<PositiveDiagnosisRepositoryImpl> positiveDiagnosisRepositoryFactory;
+    public Provider<MainActivityComponent.Factory> mainActivityInjectorFactory = new MainActivityFactoryProvider(this);
+    public Provider<WalkThroughActivityComponent.Factory> walkThroughActivityInjectorFactory = new WalkThroughFactoryProvider(this);
+    public Provider app;
+    public Provider<NotificationManagerHolder> notificationManagerHolderProvider;
+    public Provider<PelnoLorWrapper> pelnoLorWrapperProvider;
+    public Provider<PositiveDiagnosisRepositoryImpl> positiveDiagnosisRepositoryFactory;
 
-    public s.a.a<StateUpdatedWorker.Factory> stateUpdatedWorkerFactory;
+    public Provider<StateUpdatedWorker.Factory> stateUpdatedWorkerFactory;
 
-    public s.a.a<y.a.a.a.a.a> configProvider;
+    public Provider<AppConfig> configProvider;
 
-    public s.a.a<HeaderInterceptor> headerInterceptorProvider;
-    public s.a.a<v.g> certificatePinnerProvider;
-    public s.a.a<PositiveDiagnosisDaoImpl> positiveDiagnosisDaoFactory;
-    public s.a.a<QuestionsApi> questionsApiProvider;
-    public s.a.a<ProvideDiagnosisKeysWorker.Factory> provideDiagnosisKeysWorkerFactory;
-    public s.a.a<InfectionApi> infectionApiProvider;
+    public Provider<HeaderInterceptor> headerInterceptorProvider;
+    public Provider<CertificatePinner> certificatePinnerProvider;
+    public Provider<PositiveDiagnosisDaoImpl> positiveDiagnosisDaoFactory;
+    public Provider<QuestionsApi> questionsApiProvider;
+    public Provider<ProvideDiagnosisKeysWorker.Factory> provideDiagnosisKeysWorkerFactory;
+    public Provider<InfectionApi> infectionApiProvider;
 
-    public s.a.a<QuestionsRepositoryImpl> questionsRepositoryFactory;
-    public s.a.a<ConfigStore> storeFactory;
-    public s.a.a<InfectionRepository> repositoryFactory;
+    public Provider<QuestionsRepositoryImpl> questionsRepositoryFactory;
+    public Provider<TabaudRepositoryImpl> storeFactory;
+    public Provider<InfectedRepositoryImpl> repositoryFactory;
 
     /**
      * Each provider is built from providers assigned on earlier lines, and a factory takes the
@@ -141,33 +159,33 @@ public final class AppComponent implements SpacedAppInjector {
      * certificatePinnerProvider and retrofitProvider.
      */
     public AppComponent(AppModule config, SpacedApp instance, MainActivityFactoryProvider subcomponentBuilderFactory) {
-        n.d.a.a.d.q.d.b(instance, "instance cannot be null");
-        this.app = new o.b.c(instance);
+        Preconditions.checkNotNull(instance, "instance cannot be null");
+        this.app = InstanceFactory.create(instance);
 
-        this.notificationManagerHolderProvider = o.b.a.a(new NotificationManagerHolderFactory(app));
+        this.notificationManagerHolderProvider = DoubleCheck.provider(new NotificationManagerHolderFactory(app));
 
         // ExposureDaoFactory and CaseDaoFactory both read database, so both must stay after this
         // line.
-        this.database = o.b.a.a(new DatabaseFactory(config, app));
+        this.database = DoubleCheck.provider(new DatabaseFactory(config, app));
 
-        this.exposureDaoProvider = o.b.a.a(new ExposureDaoFactory(database));
+        this.exposureDaoProvider = DoubleCheck.provider(new ExposureDaoFactory(database));
 
         // The inner assignment keeps the unwrapped factory in positiveDiagnosisRepositoryFactory.
         // Consumers below receive the o.b.a.a result held in positiveDiagnosisRepositoryProvider.
         // storeFactory, repositoryFactory, questionsRepositoryFactory and
         // positiveDiagnosisDaoFactory follow the same pattern.
-        this.positiveDiagnosisRepositoryProvider = o.b.a.a((s.a.a) (this.positiveDiagnosisRepositoryFactory = new PositiveDiagnosisRepositoryFactory(exposureDaoProvider)));
+        this.positiveDiagnosisRepositoryProvider = DoubleCheck.provider((Provider) (this.positiveDiagnosisRepositoryFactory = new PositiveDiagnosisRepositoryFactory(exposureDaoProvider)));
 
-        this.stringProvider = o.b.a.a(new StringProviderFactory(app));
+        this.stringProvider = DoubleCheck.provider(new StringProviderFactory(app));
 
-        this.pelnoLorWrapperProvider = o.b.a.a(new PelnoLorWrapperFactory(app, stringProvider));
+        this.pelnoLorWrapperProvider = DoubleCheck.provider(new app.exposure.RepositoryFactory(app, stringProvider));
 
-        this.securePreferencesProvider = o.b.a.a(new SecurePreferencesFactory(app));
+        this.securePreferencesProvider = DoubleCheck.provider(new SecurePreferencesFactory(app));
 
-        this.dataSource = o.b.a.a(new AnalyticsTrackerFactory(app));
+        this.dataSource = DoubleCheck.provider(new AnalyticsTrackerFactory(app));
 
         // Needs four providers that already exist, so it sits after dataSource. It is only
-        // registered with the app in a(Object) and is not called here.
+        // registered with the app in inject and is not called here.
         this.stateUpdatedWorkerFactory = new StateUpdatedWorkerFactory(positiveDiagnosisRepositoryProvider, pelnoLorWrapperProvider, securePreferencesProvider, dataSource);
 
         // Unlike their neighbours, the logging interceptor, config, header interceptor, Gson and
@@ -179,44 +197,44 @@ public final class AppComponent implements SpacedAppInjector {
 
         this.headerInterceptorProvider = new HeaderInterceptorFactory(app, configProvider);
 
-        this.certificatePinnerProvider = o.b.a.a(new CertificatePinnerFactory(config, configProvider));
+        this.certificatePinnerProvider = DoubleCheck.provider(new CertificatePinnerFactory(config, configProvider));
 
         // Reads the logging, header and pinner providers assigned just above.
-        this.okHttpClientProvider = o.b.a.a(new OkHttpClientFactory(config, httpLoggingInterceptorProvider, headerInterceptorProvider, certificatePinnerProvider));
+        this.okHttpClientProvider = DoubleCheck.provider(new OkHttpClientFactory(config, httpLoggingInterceptorProvider, headerInterceptorProvider, certificatePinnerProvider));
 
         this.gsonProvider = new GsonFactory(config);
 
         // ConfigApi, InfectionApi and QuestionsApi all share retrofitProvider, so they must follow
         // this statement.
-        this.retrofitProvider = o.b.a.a(new RetrofitFactory(
+        this.retrofitProvider = DoubleCheck.provider(new RetrofitFactory(
                 config,
                 okHttpClientProvider,
                 gsonProvider,
                 configProvider
         ));
 
-        this.configApiProvider = o.b.a.a(new ApiServiceFactory(retrofitProvider));
+        this.configApiProvider = DoubleCheck.provider(new ApiServiceFactory(retrofitProvider));
 
-        this.configRepositoryProvider = o.b.a.a((s.a.a) (this.storeFactory = new StoreFactory(configApiProvider)));
+        this.configRepositoryProvider = DoubleCheck.provider((Provider) (this.storeFactory = new StoreFactory(configApiProvider)));
 
-        this.infectionApiProvider = o.b.a.a(new InfectedApiFactory(retrofitProvider));
+        this.infectionApiProvider = DoubleCheck.provider(new InfectedApiFactory(retrofitProvider));
 
-        this.infectionDataSourceProvider = o.b.a.a((s.a.a) (this.repositoryFactory = new RepositoryFactory(infectionApiProvider)));
+        this.infectionDataSourceProvider = DoubleCheck.provider((Provider) (this.repositoryFactory = new RepositoryFactory(infectionApiProvider)));
 
         // Reads the config and infection repository providers, so it must come after both.
         this.provideDiagnosisKeysWorkerFactory = new ProvideDiagnosisKeysWorkerFactory(configRepositoryProvider, infectionDataSourceProvider, securePreferencesProvider, pelnoLorWrapperProvider, positiveDiagnosisRepositoryProvider, dataSource);
 
         this.workManagerProvider = new WorkManagerFactory(config, app);
 
-        this.questionsApiProvider = o.b.a.a(new QuestionsApiFactory(retrofitProvider));
+        this.questionsApiProvider = DoubleCheck.provider(new QuestionsApiFactory(retrofitProvider));
 
-        this.questionsRepositoryProvider = o.b.a.a((s.a.a) (this.questionsRepositoryFactory = new QuestionsRepositoryFactory(questionsApiProvider)));
+        this.questionsRepositoryProvider = DoubleCheck.provider((Provider) (this.questionsRepositoryFactory = new app.exposure.questionnaire.QuestionsApiFactory(questionsApiProvider)));
 
         // Only database must precede this second DAO; its position relative to the network
         // providers does not matter.
-        this.positiveDiagnosisDaoBaseProvider = o.b.a.a(new CaseDaoFactory(database));
+        this.positiveDiagnosisDaoBaseProvider = DoubleCheck.provider(new CaseDaoFactory(database));
 
-        this.positiveDiagnosisDaoProvider = o.b.a.a((s.a.a) (this.positiveDiagnosisDaoFactory = new PositiveDiagnosisDaoFactory(positiveDiagnosisDaoBaseProvider)));
+        this.positiveDiagnosisDaoProvider = DoubleCheck.provider((Provider) (this.positiveDiagnosisDaoFactory = new PositiveDiagnosisDaoFactory(positiveDiagnosisDaoBaseProvider)));
     }
 
     /**
@@ -225,17 +243,17 @@ public final class AppComponent implements SpacedAppInjector {
      * subcomponent.
      */
     @Override
-    public void a(Object arg) {
+    public void inject(SpacedApp arg) {
         SpacedApp app = (SpacedApp) arg;
-        n.d.b.a.d injectorFactories = n.d.b.a.d.a(MainActivity.class, mainActivityInjectorFactory, WalkThroughActivity.class, walkThroughActivityInjectorFactory);
-        n.d.b.a.d emptyMap = n.d.b.a.g.l;
-        app.dispatchingAndroidInjector = new o.a.b<>(injectorFactories, emptyMap);
+        ImmutableMap injectorFactories = ImmutableMap.of(MainActivity.class, mainActivityInjectorFactory, WalkThroughActivity.class, walkThroughActivityInjectorFactory);
+        ImmutableMap emptyMap = ImmutableMap.of();
+        app.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(injectorFactories, emptyMap);
         // Calling get() here creates the notification holder during app injection, not on first
         // use.
         app.notificationChannelHelper = notificationManagerHolderProvider.get();
         // Only these two worker classes get a factory from this map. Adding a worker means adding
         // a class/provider pair here.
-        app.daggerWorkerFactory = new n.f.a.a.a.b(n.d.b.a.d.a(StateUpdatedWorker.class, stateUpdatedWorkerFactory, ProvideDiagnosisKeysWorker.class, provideDiagnosisKeysWorkerFactory));
+        app.daggerWorkerFactory = new DaggerWorkerFactory(ImmutableMap.of(StateUpdatedWorker.class, stateUpdatedWorkerFactory, ProvideDiagnosisKeysWorker.class, provideDiagnosisKeysWorkerFactory));
     }
 
 //    =========================== MainComponent ===========================
@@ -245,16 +263,16 @@ public final class AppComponent implements SpacedAppInjector {
          * body has set the view-model providers. The factory providers only read it later, in
          * get().
          */
-        public s.a.a<NotifyFragmentComponent.Factory> notifyInjectorFactory = new NotifyFactoryProvider(this);
-        public s.a.a<ExposureViewModel> exposureViewModelProvider;
-        public s.a.a<ExposureFragmentComponent.Factory> exposureInjectorFactory = new ExposureFactoryProvider(this);
-        public s.a.a<SettingsFragmentComponent.Factory> settingsInjectorFactory = new SettingsFactoryProvider(this);
-        public s.a.a<SettingsViewModel> settingsViewModelProvider;
-        public s.a.a<ExposureDetailsViewModel> exposureDetailsViewModelProvider;
-        public s.a.a<ExposureDetailsDialogComponent.Factory> exposureDetailsInjectorFactory = new ExposureDetailsFactoryProvider(this);
-        public s.a.a<ShareDiagnosisViewModel> shareDiagnosisViewModelProvider;
-        public s.a.a<ShareDiagnosisDialogComponent.Factory> shareDiagnosisInjectorFactory = new ShareDiagnosisFactoryProvider(this);
-        public s.a.a<NotifyViewModel> notifyViewModelProvider;
+        public Provider<NotifyFragmentComponent.Factory> notifyInjectorFactory = new NotifyFactoryProvider(this);
+        public Provider<ExposureViewModel> exposureViewModelProvider;
+        public Provider<ExposureFragmentComponent.Factory> exposureInjectorFactory = new ExposureFactoryProvider(this);
+        public Provider<SettingsFragmentComponent.Factory> settingsInjectorFactory = new SettingsFactoryProvider(this);
+        public Provider<SettingsViewModel> settingsViewModelProvider;
+        public Provider<ExposureDetailsViewModel> exposureDetailsViewModelProvider;
+        public Provider<ExposureDetailsDialogComponent.Factory> exposureDetailsInjectorFactory = new ExposureDetailsFactoryProvider(this);
+        public Provider<ShareDiagnosisViewModel> shareDiagnosisViewModelProvider;
+        public Provider<ShareDiagnosisDialogComponent.Factory> shareDiagnosisInjectorFactory = new ShareDiagnosisFactoryProvider(this);
+        public Provider<NotifyViewModel> notifyViewModelProvider;
         /**
          * MainComponentBuilder creates a new instance for every MainActivity injection, so each
          * gets its own view-model providers. All of them share the app-wide providers of the
@@ -263,13 +281,13 @@ public final class AppComponent implements SpacedAppInjector {
         public MainComponentImpl(MainActivity instance, MainActivityFactoryProvider subcomponentBuilderFactory) {
             this.exposureViewModelProvider = new ExposureViewModelFactory(positiveDiagnosisRepositoryProvider, configRepositoryProvider, pelnoLorWrapperProvider, workManagerProvider);
 
-            this.settingsViewModelProvider = new SettingsViewModelFactory(workManagerProvider, dataSource);
+            this.settingsViewModelProvider = new SettingsViewModel_Factory(workManagerProvider, dataSource);
 
             this.exposureDetailsViewModelProvider = new ExposureDetailsViewModelFactory(stringProvider, positiveDiagnosisRepositoryProvider, questionsRepositoryProvider, dataSource);
 
-            this.shareDiagnosisViewModelProvider = new ShareDiagnosisViewModelFactory(positiveDiagnosisDaoProvider, infectionDataSourceProvider, pelnoLorWrapperProvider, stringProvider, dataSource);
+            this.shareDiagnosisViewModelProvider = new ShareDiagnosisViewModel_Factory(positiveDiagnosisDaoProvider, infectionDataSourceProvider, pelnoLorWrapperProvider, stringProvider, dataSource);
 
-            this.notifyViewModelProvider = new NotifyViewModelFactory(positiveDiagnosisDaoProvider, pelnoLorWrapperProvider, dataSource);
+            this.notifyViewModelProvider = new NotifyViewModel_Factory(positiveDiagnosisDaoProvider, pelnoLorWrapperProvider, dataSource);
         }
 
 
@@ -278,9 +296,9 @@ public final class AppComponent implements SpacedAppInjector {
          * calls. The activity therefore holds two distinct objects with the same entries.
          */
         @Override
-        public void a(Object arg) {
+        public void inject(MainActivity arg) {
             MainActivity activity = (MainActivity) arg;
-            activity.androidInjector = injectorMap();
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, injectorMap());
             activity.viewModelFactory = providerMap();
             activity.dispatchingAndroidInjector = injectorMap();
         }
@@ -289,41 +307,32 @@ public final class AppComponent implements SpacedAppInjector {
          * Builds a fresh map on every call, covering both activities and the five fragments
          * reachable from MainActivity.
          */
-        public final o.a.b<Object> injectorMap() {
-            // The 7 here and in the builder must equal the number of builder.a calls below. Adding
-            // a fragment means raising both and adding an entry.
-            n.d.a.a.d.q.d.a(7, "expectedSize");
-            n.d.b.a.d.a builder = new n.d.b.a.d.a<>(7);
-            builder.a(MainActivity.class, mainActivityInjectorFactory);
-            builder.a(WalkThroughActivity.class, walkThroughActivityInjectorFactory);
-            builder.a(NotifyFragment.class, notifyInjectorFactory);
-            builder.a(ExposureFragment.class, exposureInjectorFactory);
-            builder.a(SettingsFragment.class, settingsInjectorFactory);
-            builder.a(ExposureDetailsDialogFragment.class, exposureDetailsInjectorFactory);
-            builder.a(ShareDiagnosisDialogFragment.class, shareDiagnosisInjectorFactory);
-            builder.c = true;
-            n.d.b.a.g injectorFactories = n.d.b.a.g.a(builder.b, builder.a);
-            n.d.b.a.d emptyMap = n.d.b.a.g.l;
-            return new o.a.b<>(injectorFactories, emptyMap);
+        public final DispatchingAndroidInjector<Object> injectorMap() {
+            // The 7 in the builder is the number of builder.put calls below. Adding a fragment means
+            // raising it and adding an entry.
+            ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(7);
+            builder.put(MainActivity.class, mainActivityInjectorFactory);
+            builder.put(WalkThroughActivity.class, walkThroughActivityInjectorFactory);
+            builder.put(NotifyFragment.class, notifyInjectorFactory);
+            builder.put(ExposureFragment.class, exposureInjectorFactory);
+            builder.put(SettingsFragment.class, settingsInjectorFactory);
+            builder.put(ExposureDetailsDialogFragment.class, exposureDetailsInjectorFactory);
+            builder.put(ShareDiagnosisDialogFragment.class, shareDiagnosisInjectorFactory);
+            ImmutableMap injectorFactories = builder.build();
+            ImmutableMap emptyMap = ImmutableMap.of();
+            return DispatchingAndroidInjector_Factory.newInstance(injectorFactories, emptyMap);
         }
 
         /**
-         * Each call returns a new ViewModelFactory. The array holds 5 class/provider pairs in
-         * alternating order, so 10 elements. The checks above must list the same pairs, and a
-         * shifted or odd-length array misaligns keys and providers.
+         * Each call returns a new ViewModelFactory over the 5 class/provider pairs.
          */
         public final ViewModelFactory providerMap() {
-            n.d.a.a.d.q.d.a(ExposureViewModel.class, exposureViewModelProvider);
-            n.d.a.a.d.q.d.a(SettingsViewModel.class, settingsViewModelProvider);
-            n.d.a.a.d.q.d.a(ExposureDetailsViewModel.class, exposureDetailsViewModelProvider);
-            n.d.a.a.d.q.d.a(ShareDiagnosisViewModel.class, shareDiagnosisViewModelProvider);
-            n.d.a.a.d.q.d.a(NotifyViewModel.class, notifyViewModelProvider);
-            n.d.b.a.g viewModelProviders = n.d.b.a.g.a(5,
-                    new Object[]{ExposureViewModel.class, exposureViewModelProvider,
+            ImmutableMap viewModelProviders = ImmutableMap.of(
+                    ExposureViewModel.class, exposureViewModelProvider,
                             SettingsViewModel.class, settingsViewModelProvider,
                             ExposureDetailsViewModel.class, exposureDetailsViewModelProvider,
                             ShareDiagnosisViewModel.class, shareDiagnosisViewModelProvider,
-                            NotifyViewModel.class, notifyViewModelProvider});
+                            NotifyViewModel.class, notifyViewModelProvider);
             return new ViewModelFactory(viewModelProviders);
         }
 
@@ -338,9 +347,9 @@ public final class AppComponent implements SpacedAppInjector {
              * providers at injection time.
              */
             @Override
-            public void a(Object arg) {
+            public void inject(ExposureFragment arg) {
                 ExposureFragment fragment = (ExposureFragment) arg;
-                fragment.androidInjector = injectorMap();
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, injectorMap());
                 fragment.viewModelFactory = providerMap();
                 fragment.analyticsTracker = dataSource.get();
                 fragment.securePreferences = securePreferencesProvider.get();
@@ -357,7 +366,7 @@ public final class AppComponent implements SpacedAppInjector {
              * another type fails the cast first.
              */
             @Override
-            public o.a.a a(Object input) {
+            public AndroidInjector create(ExposureFragment input) {
                 ExposureFragment fragment = (ExposureFragment) input;
                 if (fragment == null) {
                     throw null;
@@ -374,9 +383,9 @@ public final class AppComponent implements SpacedAppInjector {
              * Unlike the exposure fragment, securePreferences is not injected here.
              */
             @Override
-            public void a(Object arg) {
+            public void inject(NotifyFragment arg) {
                 NotifyFragment fragment = (NotifyFragment) arg;
-                fragment.androidInjector = injectorMap();
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, injectorMap());
                 fragment.viewModelFactory = providerMap();
                 fragment.analyticsTracker = dataSource.get();
             }
@@ -389,7 +398,7 @@ public final class AppComponent implements SpacedAppInjector {
             }
 
             @Override
-            public o.a.a a(Object input) {
+            public AndroidInjector create(NotifyFragment input) {
                 NotifyFragment fragment = (NotifyFragment) input;
                 if (fragment == null) {
                     throw null;
@@ -402,9 +411,9 @@ public final class AppComponent implements SpacedAppInjector {
             public SettingsInjector(SettingsFragment instance) {
             }
             @Override
-            public void a(Object arg) {
+            public void inject(SettingsFragment arg) {
                 SettingsFragment fragment = (SettingsFragment) arg;
-                fragment.androidInjector = injectorMap();
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, injectorMap());
                 fragment.viewModelFactory = providerMap();
                 fragment.analyticsTracker = dataSource.get();
             }
@@ -416,7 +425,7 @@ public final class AppComponent implements SpacedAppInjector {
 
             }
             @Override
-            public o.a.a a(Object input) {
+            public AndroidInjector create(SettingsFragment input) {
                 SettingsFragment fragment = (SettingsFragment) input;
                 if (fragment == null) {
                     throw null;
@@ -435,7 +444,7 @@ public final class AppComponent implements SpacedAppInjector {
              * this dialog.
              */
             @Override
-            public void a(Object arg) {
+            public void inject(ExposureDetailsDialogFragment arg) {
                 ExposureDetailsDialogFragment fragment = (ExposureDetailsDialogFragment) arg;
                 fragment.viewModelFactory = providerMap();
             }
@@ -448,7 +457,7 @@ public final class AppComponent implements SpacedAppInjector {
             }
 
             @Override
-            public o.a.a a(Object input) {
+            public AndroidInjector create(ExposureDetailsDialogFragment input) {
                 ExposureDetailsDialogFragment fragment = (ExposureDetailsDialogFragment) input;
                 if (fragment == null) {
                     throw null;
@@ -466,7 +475,7 @@ public final class AppComponent implements SpacedAppInjector {
              * Only viewModelFactory is set, as for the exposure details dialog.
              */
             @Override
-            public void a(Object arg) {
+            public void inject(ShareDiagnosisDialogFragment arg) {
                 ShareDiagnosisDialogFragment fragment = (ShareDiagnosisDialogFragment) arg;
                 fragment.viewModelFactory = providerMap();
             }
@@ -479,7 +488,7 @@ public final class AppComponent implements SpacedAppInjector {
             }
 
             @Override
-            public o.a.a a(Object input) {
+            public AndroidInjector create(ShareDiagnosisDialogFragment input) {
                 ShareDiagnosisDialogFragment fragment = (ShareDiagnosisDialogFragment) input;
                 if (fragment == null) {
                     throw null;
@@ -500,7 +509,7 @@ public final class AppComponent implements SpacedAppInjector {
          * each call.
          */
         @Override
-        public o.a.a a(Object input) {
+        public AndroidInjector create(MainActivity input) {
             MainActivity main = (MainActivity) input;
             if (main == null) {
                 throw null;
@@ -519,7 +528,7 @@ public final class AppComponent implements SpacedAppInjector {
          * A null activity throws NullPointerException before a WalkThroughInjector is created.
          */
         @Override
-        public o.a.a a(Object input) {
+        public AndroidInjector create(WalkThroughActivity input) {
             WalkThroughActivity fragment = (WalkThroughActivity) input;
             if (fragment == null) {
                 throw null;
@@ -537,12 +546,12 @@ public final class AppComponent implements SpacedAppInjector {
          * injectors are reachable from it. securePreferences is read at injection time.
          */
         @Override
-        public void a(Object arg) {
+        public void inject(WalkThroughActivity arg) {
             WalkThroughActivity instance = (WalkThroughActivity) arg;
 
-            n.d.b.a.d injectorFactories = n.d.b.a.d.a(MainActivity.class, AppComponent.this.mainActivityInjectorFactory, WalkThroughActivity.class, AppComponent.this.walkThroughActivityInjectorFactory);
-            n.d.b.a.d emptyMap = n.d.b.a.g.l;
-            instance.androidInjector = new o.a.b<>(injectorFactories, emptyMap);
+            ImmutableMap injectorFactories = ImmutableMap.of(MainActivity.class, AppComponent.this.mainActivityInjectorFactory, WalkThroughActivity.class, AppComponent.this.walkThroughActivityInjectorFactory);
+            ImmutableMap emptyMap = ImmutableMap.of();
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.newInstance(injectorFactories, emptyMap));
             instance.securePreferences = AppComponent.this.securePreferencesProvider.get();
         }
     }

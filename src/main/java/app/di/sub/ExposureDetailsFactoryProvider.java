@@ -1,9 +1,11 @@
 package app.di.sub;
 
+import javax.inject.Provider;
+
 /**
  * Each get() creates a new ExposureDetailsInjectorFactory bound to this main subcomponent.
  */
-public class ExposureDetailsFactoryProvider implements s.a.a {
+public class ExposureDetailsFactoryProvider implements Provider {
     public final AppComponent.MainComponentImpl component;
 
     public ExposureDetailsFactoryProvider(AppComponent.MainComponentImpl component) {

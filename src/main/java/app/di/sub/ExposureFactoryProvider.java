@@ -1,9 +1,11 @@
 package app.di.sub;
 
+import javax.inject.Provider;
+
 /**
  * Each get() creates a new ExposureInjectorFactory bound to this main subcomponent.
  */
-public class ExposureFactoryProvider implements s.a.a {
+public class ExposureFactoryProvider implements Provider {
     public final AppComponent.MainComponentImpl component;
 
     public ExposureFactoryProvider(AppComponent.MainComponentImpl component) {

@@ -1,19 +1,21 @@
 package app.di.sub;
 
+import javax.inject.Provider;
+
 /**
- * Provides a new subcomponent factory from the app component.
+ * Provides a new subcomponent factory from the main subcomponent.
  */
-public class ExposureFragmentComponentFactoryProvider implements s.a.a{
+public class ExposureFragmentComponentFactoryProvider implements Provider {
 
-  public final AppComponent module;
+  public final AppComponent.MainComponentImpl module;
 
-  public ExposureFragmentComponentFactoryProvider(AppComponent module) {
+  public ExposureFragmentComponentFactoryProvider(AppComponent.MainComponentImpl module) {
     this.module = module;
   }
 
   @Override
   public Object get() {
-    // Each call returns a new factory bound to this AppComponent, with no caching.
-    return module.new ExposureFragmentComponentFactory(null);
+    // Each call returns a new factory bound to this main subcomponent, with no caching.
+    return module.new ExposureInjectorFactory(null);
   }
 }

@@ -1,9 +1,11 @@
 package app.di.sub;
 
+import javax.inject.Provider;
+
 /**
  * Each get() creates a new SettingsInjectorFactory bound to this main subcomponent.
  */
-public class SettingsFactoryProvider implements s.a.a {
+public class SettingsFactoryProvider implements Provider {
     public final AppComponent.MainComponentImpl component;
 
     public SettingsFactoryProvider(AppComponent.MainComponentImpl component) {

@@ -10,35 +10,40 @@ import java.util.Locale;
 
 import app.device.LanguageUtils;
 import app.device.NotificationManagerHolder;
+import androidx.work.impl.WorkManagerImpl;
+
 import app.di.AppModule;
-import app.di.sub.DaggerSpacedAppComponent;
+import app.di.DaggerWorkerFactory;
+import app.di.sub.AppComponent;
 import app.di.sub.SpacedAppInjector;
 
-import l.f0.v.j_2;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasAndroidInjector;
 
-import o.a.b;
-import o.a.c;
-
-import u.d;
-import u.r.b.i;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Application entry point: it injects its own fields in onCreate and serves the Android injector
- * through d().
+ * through androidInjector().
  */
-public final class SpacedApp extends Application implements c {
+public final class SpacedApp extends Application implements HasAndroidInjector {
 
-    public final d lazyAppInjector = q.a.a.a.a.a.a.a(new AppComponentProvider());
+    public final Lazy lazyAppInjector = LazyKt.lazy(new AppComponentProvider());
 
-    class AppComponentProvider extends u.r.b.j_2 implements u.r.a.a {
+    class AppComponentProvider extends Lambda implements Function0 {
 
         public AppComponentProvider() {
             super(0);
         }
 
         @Override
-        public Object b() {
-            return new DaggerSpacedAppComponent(new AppModule(), SpacedApp.this, null);
+        public Object invoke() {
+            return new AppComponent(new AppModule(), SpacedApp.this, null);
         }
 
     }
@@ -47,16 +52,16 @@ public final class SpacedApp extends Application implements c {
      * This and the next two fields stay null until injection in onCreate. Each reader throws if it
      * finds one still null.
      */
-    public b<Object> dispatchingAndroidInjector;
+    public DispatchingAndroidInjector<Object> dispatchingAndroidInjector;
 
-    public n.f.a.a.a.b daggerWorkerFactory;
+    public DaggerWorkerFactory daggerWorkerFactory;
 
     public NotificationManagerHolder notificationChannelHelper;
 
     @Override
     public void attachBaseContext(Context base) {
         if (base == null) {
-            i.a("base");
+            Intrinsics.checkNotNullParameter(base, "base");
             throw null;
         } else {
             // Wrapping the base context here makes resource lookups through this Application use
@@ -69,7 +74,7 @@ public final class SpacedApp extends Application implements c {
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         if (newConfig == null) {
-            i.a("newConfig");
+            Intrinsics.checkNotNullParameter(newConfig, "newConfig");
             throw null;
         }
 
@@ -83,7 +88,7 @@ public final class SpacedApp extends Application implements c {
         Locale.setDefault(language);
         configuration.setLocale(language);
         createConfigurationContext(configuration);
-        if (!i.a(this, getApplicationContext())) {
+        if (!Intrinsics.areEqual(this, getApplicationContext())) {
             getApplicationContext().createConfigurationContext(configuration);
         }
     }
@@ -100,7 +105,7 @@ public final class SpacedApp extends Application implements c {
         // Create default notification channel
         NotificationManagerHolder notificationManagerHolder = this.notificationChannelHelper;
         if (notificationManagerHolder == null) {
-            i.b("notificationChannel");
+            Intrinsics.throwUninitializedPropertyAccessException("notificationChannel");
             throw null;
         }
 
@@ -109,32 +114,32 @@ public final class SpacedApp extends Application implements c {
             // Importance 4 is the platform's IMPORTANCE_HIGH. Creating a channel whose id already
             // exists does not add a second one.
             NotificationChannel channel = new NotificationChannel("pelnoLorChannel",
-                    notificationManagerHolder.context.getString(sa.gov.nic.tabaud.R.string.exposure_channel_name), 4);
-            channel.setDescription(notificationManagerHolder.context.getString(sa.gov.nic.tabaud.R.string.notification_channel_description));
-            notificationManagerHolder.notificationManager.createNotificationChannel(channel);
+                    notificationManagerHolder.getContext().getString(sa.gov.nic.tabaud.R.string.exposure_channel_name), 4);
+            channel.setDescription(notificationManagerHolder.getContext().getString(sa.gov.nic.tabaud.R.string.notification_channel_description));
+            notificationManagerHolder.getNotificationManager().createNotificationChannel(channel);
         }
 
         // Configure WorkManager
-        l.f0.b.a configurationBuilder = new l.f0.b.a();
-        n.f.a.a.a.b workerFactory = this.daggerWorkerFactory;
+        androidx.work.Configuration.Builder configurationBuilder = new androidx.work.Configuration.Builder();
+        DaggerWorkerFactory workerFactory = this.daggerWorkerFactory;
         if (workerFactory == null) {
-            i.b("daggerWorkerFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("daggerWorkerFactory");
             throw null;
         }
         // The injected worker factory goes into the configuration before it is handed over, so
         // workers get their dependencies from it.
-        configurationBuilder.b = workerFactory;
-        j_2.a(this, new l.f0.b(configurationBuilder));
+        configurationBuilder.setWorkerFactory(workerFactory);
+        WorkManagerImpl.initialize(this, configurationBuilder.build());
     }
 
     /**
      * This throws if called before onCreate has run injection.
      */
     @Override
-    public o.a.a<Object> d() {
-        b<Object> dispatchingAndroidInjector = this.dispatchingAndroidInjector;
+    public AndroidInjector<Object> androidInjector() {
+        DispatchingAndroidInjector<Object> dispatchingAndroidInjector = this.dispatchingAndroidInjector;
         if (dispatchingAndroidInjector == null) {
-            i.b("dispatchingAndroidInjector");
+            Intrinsics.throwUninitializedPropertyAccessException("dispatchingAndroidInjector");
             throw null;
         }
         return dispatchingAndroidInjector;
