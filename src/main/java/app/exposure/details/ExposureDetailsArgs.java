@@ -2,9 +2,11 @@ package app.exposure.details;
 
 import android.os.Bundle;
 
-import u.r.b.i;
+import androidx.navigation.NavArgs;
 
-public final class ExposureDetailsArgs implements l.t.e {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ExposureDetailsArgs implements NavArgs {
     public final long exposureId;
 
     public ExposureDetailsArgs() {
@@ -21,7 +23,7 @@ public final class ExposureDetailsArgs implements l.t.e {
             long exposureId = bundle.containsKey("exposureId") ? bundle.getLong("exposureId") : -1L;
             return new ExposureDetailsArgs(exposureId);
         }
-        i.a("bundle");
+        Intrinsics.checkNotNullParameter(null, "bundle");
         throw null;
     }
 

@@ -2,15 +2,17 @@ package app.exposure.details;
 
 import androidx.lifecycle.LiveData;
 
-import j.a.p0;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModel;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import l.r.b0;
-import l.r.d0;
-import l.r.m0;
-import l.r.n0;
 
 import app.common.AnalyticsTracker;
 import app.common.SingleLiveEvent;
@@ -23,26 +25,26 @@ import app.ui.mainquestion.MainQuestionModel;
 import app.ui.mainquestion.SubQuestionModel;
 import app.ui.exposure.ExposureState;
 
-import u.r.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each public LiveData field is the same object as its mutable counterpart, exposed under a
  * read-only type.
  */
-public final class ExposureDetailsViewModel extends n0 {
+public final class ExposureDetailsViewModel extends ViewModel {
     public final LiveData<ValidationState> liveState;
     public final LiveData<ExposureState> liveSections;
-    public final d0<List<MainQuestionModel>> liveRiskItems;
+    public final MutableLiveData<List<MainQuestionModel>> liveRiskItems;
     public final AnalyticsTracker analytics;
     public final SingleLiveEvent<ExposureState> sections;
     public final PositiveDiagnosisRepository exposureRepository;
     public final SingleLiveEvent<Boolean> errorEvent;
     public final StringProvider stringProvider;
     public final QuestionsRepository questionsRepository;
-    public final d0<ValidationState> state;
-    public final d0<List<MainQuestionModel>> riskItems;
-    public final d0<Long> selectedExposureId;
-    public final LiveData<u.f<String, String>> titleAndSubtitle;
+    public final MutableLiveData<ValidationState> state;
+    public final MutableLiveData<List<MainQuestionModel>> riskItems;
+    public final MutableLiveData<Long> selectedExposureId;
+    public final LiveData<Pair<String, String>> titleAndSubtitle;
 
     /**
      * Every dependency is required. A null one is rejected before any field is set, checked in
@@ -50,45 +52,44 @@ public final class ExposureDetailsViewModel extends n0 {
      */
     public ExposureDetailsViewModel(StringProvider stringProvider, PositiveDiagnosisRepository positiveDiagnosisRepository, QuestionsRepository questionsRepository, AnalyticsTracker analyticsTracker) {
         if (stringProvider == null) {
-            i.a("stringProvider");
+            Intrinsics.checkNotNullParameter(null, "stringProvider");
             throw null;
         } else if (positiveDiagnosisRepository == null) {
-            i.a("exposureRepository");
+            Intrinsics.checkNotNullParameter(null, "exposureRepository");
             throw null;
         } else if (questionsRepository == null) {
-            i.a("questionsRepository");
+            Intrinsics.checkNotNullParameter(null, "questionsRepository");
             throw null;
         } else if (analyticsTracker != null) {
             this.stringProvider = stringProvider;
             this.exposureRepository = positiveDiagnosisRepository;
             this.questionsRepository = questionsRepository;
             this.analytics = analyticsTracker;
-            this.state = new d0<>();
+            this.state = new MutableLiveData<>();
             this.liveState = this.state;
             this.sections = new SingleLiveEvent<>();
             this.liveSections = this.sections;
             // The selected id starts at -1, matching the navigation default, so the title lookup
             // can see -1 before a real id arrives.
-            this.selectedExposureId = new d0<>(-1L);
+            this.selectedExposureId = new MutableLiveData<>(-1L);
             this.errorEvent = new SingleLiveEvent<>();
-            this.riskItems = new d0<>();
+            this.riskItems = new MutableLiveData<>();
             this.liveRiskItems = this.riskItems;
             // reloads the title and subtitle whenever the selected exposure changes
-            l.c.a.c.a switchMapFunction = new l.c.a.c.a() {
+            androidx.arch.core.util.Function<Long, LiveData<Pair<String, String>>> switchMapFunction = new androidx.arch.core.util.Function<Long, LiveData<Pair<String, String>>>() {
                 @Override
-                public Object a(Object value) {
+                public LiveData<Pair<String, String>> apply(Long value) {
                     Long exposureId = (Long) value;
-                    // Each new id starts its own ExposureDateLabelCoroutine, given this function
-                    // object and the id.
-                    return k.a.a.a.a.a.a(p0.b_4, 5000L, new ExposureDateLabelCoroutine(this, exposureId, null));
+                    // Each new id starts its own ExposureDateLabelCoroutine, given this view model
+                    // and the id.
+                    return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, (scope, continuation) -> ExposureDateLabelCoroutineKt.exposureDateLabel(scope, ExposureDetailsViewModel.this, exposureId, continuation));
                 }
             };
-            b0<u.f<String, String>> mediator = new b0<>();
-            mediator.a(this.selectedExposureId, new m0(switchMapFunction, mediator));
-            i.a(mediator, "Transformations.switchMa\u2026)\n            }\n        }");
+            LiveData<Pair<String, String>> mediator = Transformations.switchMap(this.selectedExposureId, switchMapFunction);
+            Intrinsics.checkNotNullExpressionValue(mediator, "Transformations.switchMa\u2026)\n            }\n        }");
             this.titleAndSubtitle = mediator;
         } else {
-            i.a("analytics");
+            Intrinsics.checkNotNullParameter(null, "analytics");
             throw null;
         }
     }
@@ -97,7 +98,7 @@ public final class ExposureDetailsViewModel extends n0 {
      * Splits a question's sub-questions into those with showOnNo set and the rest. Order within
      * each list follows the source list. No sub-questions gives two empty lists.
      */
-    public static final MainQuestionModel access$mapToDetails(ExposureDetailsViewModel viewModel, Question question) {
+    public static final MainQuestionModel mapToDetails(ExposureDetailsViewModel viewModel, Question question) {
         if (viewModel != null) {
             List<SubQuestion> list = question.subQuestions;
             ArrayList<SubQuestion> shownOnNo = new ArrayList<>();
@@ -106,9 +107,9 @@ public final class ExposureDetailsViewModel extends n0 {
                     shownOnNo.add(next);
                 }
             }
-            ArrayList<SubQuestionModel> shownOnNoModels = new ArrayList<>(q.a.a.a.a.a.a.a(shownOnNo, 10));
+            ArrayList<SubQuestionModel> shownOnNoModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shownOnNo, 10));
             for (SubQuestion subQuestion : shownOnNo) {
-                String subQuestionId = subQuestion.subQuestionId;
+                int subQuestionId = subQuestion.subQuestionId;
                 String questionAr = subQuestion.questionAr;
                 String questionEn = subQuestion.questionEn;
                 shownOnNoModels.add(new SubQuestionModel(subQuestionId, questionAr, questionEn));
@@ -123,9 +124,9 @@ public final class ExposureDetailsViewModel extends n0 {
                     shownOnYes.add(next);
                 }
             }
-            ArrayList<SubQuestionModel> shownOnYesModels = new ArrayList<>(q.a.a.a.a.a.a.a(shownOnYes, 10));
+            ArrayList<SubQuestionModel> shownOnYesModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shownOnYes, 10));
             for (SubQuestion subQuestion : shownOnYes) {
-                String subQuestionId = subQuestion.subQuestionId;
+                int subQuestionId = subQuestion.subQuestionId;
                 String questionAr = subQuestion.questionAr;
                 String questionEn = subQuestion.questionEn;
                 shownOnYesModels.add(new SubQuestionModel(subQuestionId, questionAr, questionEn));

@@ -5,16 +5,20 @@ import app.data.positivediagnosis.repository.PositiveDiagnosisRepository;
 import app.device.StringProvider;
 import app.exposure.questionnaire.QuestionsRepository;
 
-public final class ExposureDetailsViewModelFactory implements o.b.b {
-    public final s.a.a<AnalyticsTracker> analyticsProvider;
-    public final s.a.a<PositiveDiagnosisRepository> exposureRepositoryProvider;
-    public final s.a.a<QuestionsRepository> questionsRepositoryProvider;
-    public final s.a.a<StringProvider> stringProviderProvider;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class ExposureDetailsViewModelFactory implements Factory {
+    public final Provider<AnalyticsTracker> analyticsProvider;
+    public final Provider<PositiveDiagnosisRepository> exposureRepositoryProvider;
+    public final Provider<QuestionsRepository> questionsRepositoryProvider;
+    public final Provider<StringProvider> stringProviderProvider;
 
     /**
      * The providers are stored in the same order the view model constructor takes them.
      */
-    public ExposureDetailsViewModelFactory(s.a.a<StringProvider> stringProvider, s.a.a<PositiveDiagnosisRepository> exposureRepository, s.a.a<QuestionsRepository> questionsRepository, s.a.a<AnalyticsTracker> analytics) {
+    public ExposureDetailsViewModelFactory(Provider<StringProvider> stringProvider, Provider<PositiveDiagnosisRepository> exposureRepository, Provider<QuestionsRepository> questionsRepository, Provider<AnalyticsTracker> analytics) {
         this.stringProviderProvider = stringProvider;
         this.exposureRepositoryProvider = exposureRepository;
         this.questionsRepositoryProvider = questionsRepository;

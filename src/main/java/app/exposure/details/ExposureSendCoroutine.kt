@@ -19,13 +19,13 @@ suspend fun ExposureDetailsViewModel.sendExposure(
             state.value = ValidationState.ValidationError(descriptor)
             return
         }
-        state.value = ValidationState.Loading
+        state.value = ValidationState.Loading.INSTANCE
         val currentRisk = riskItems.value
         // Questions are loaded first; answers are submitted on the next click
         if (errorEvent.value == false || currentRisk == null) {
             when (val questions = questionsRepository.getQuestions()) {
                 is ApiResult.HttpResult -> {
-                    riskItems.value = questions.body.map { question -> question.mapToDetails() }
+                    riskItems.value = questions.body.map { question -> ExposureDetailsViewModel.mapToDetails(this, question) }
                     // Setting this to true, together with a non-null riskItems, routes the next
                     // call to the submit branch.
                     errorEvent.value = true
@@ -45,15 +45,15 @@ suspend fun ExposureDetailsViewModel.sendExposure(
 
         when (
             val result = questionsRepository.submitAnswers(
-                identity = identity!!.toInt(),
-                sectors = sectors!!,
-                date = SimpleDateFormat("yyyy/mm/dd").parse(date!!),
-                answers = currentRisk
+                identity!!.toInt(),
+                sectors!!,
+                SimpleDateFormat("yyyy/MM/dd").parse(date!!),
+                currentRisk
             )
         ) {
             is ApiResult.HttpResult -> {
-                sections.value = ExposureState.Checking
-                state.value = ValidationState.Completed
+                sections.value = ExposureState.Checking.INSTANCE
+                state.value = ValidationState.Completed.INSTANCE
             }
             else -> {
                 sections.value = ExposureState.ShowError(
@@ -70,6 +70,6 @@ suspend fun ExposureDetailsViewModel.sendExposure(
     } finally {
         // This runs on every path, so state always ends as Initial, including after
         // ValidationError and Completed.
-        state.value = ValidationState.Initial
+        state.value = ValidationState.Initial.INSTANCE
     }
 }

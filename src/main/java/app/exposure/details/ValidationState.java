@@ -4,7 +4,8 @@ import java.util.List;
 
 import app.ui.exposure.ValidationModel;
 
-import u.r.b.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * States are Initial, Loading, Completed and ValidationError. The first three do not override
@@ -27,7 +28,7 @@ public abstract class ValidationState {
             if (list != null) {
                 this.validations = list;
             } else {
-                i.a("validations");
+                Intrinsics.checkNotNullParameter(null, "validations");
                 throw null;
             }
         }
@@ -37,7 +38,7 @@ public abstract class ValidationState {
             if (this == obj) {
                 return true;
             }
-            if ((obj instanceof ValidationError) && i.a(this.validations, ((ValidationError) obj).validations)) {
+            if ((obj instanceof ValidationError) && Intrinsics.areEqual(this.validations, ((ValidationError) obj).validations)) {
                 return true;
             }
             return false;
@@ -92,7 +93,7 @@ public abstract class ValidationState {
     /**
      * This constructor exists only so subclasses can call super(null). Its argument is ignored.
      */
-    public ValidationState(u.r.b.f marker) {
+    public ValidationState(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -12,18 +12,21 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import app.ui.databinding.FragmentExposureDetailsDialogBinding
 import app.di.ViewModelFactory
+import app.extensions.setDateMask
+import app.extensions.setSafeOnClickListener
+import app.extensions.setWindowFlag
 import app.exposure.details.ExposureDetailsArgs
 import app.exposure.details.ExposureDetailsViewModel
 import app.exposure.details.ValidationState
+import app.exposure.details.sendExposure
 import app.ui.mainquestion.MainQuestionAdapter
 import app.ui.exposure.ValidationModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_exposure_details_dialog.recyclerViewQuestions
 import kotlinx.coroutines.launch
-import n.d.a.a.d.q.d
 import sa.gov.nic.tabaud.R
 
 class ExposureDetailsDialogFragment : BottomSheetDialogFragment() {
@@ -66,7 +69,7 @@ class ExposureDetailsDialogFragment : BottomSheetDialogFragment() {
 
   override fun onAttach(context: Context) {
     super.onAttach(context)
-    d.a(this)
+    AndroidSupportInjection.inject(this)
   }
 
   override fun onCreateView(
@@ -102,7 +105,7 @@ class ExposureDetailsDialogFragment : BottomSheetDialogFragment() {
       })
 
     dialog?.window?.also { window ->
-      d.a(window, true, true)
+      window.setWindowFlag(true, true)
     }
 
     viewBinding.setDateText(getString(R.string.label_possible_contact))
@@ -122,13 +125,13 @@ class ExposureDetailsDialogFragment : BottomSheetDialogFragment() {
       }
     }
 
-    d.a(viewBinding.buttonSend) {
+    viewBinding.buttonSend.setSafeOnClickListener {
       val idNumber = viewBinding.editTextIdNumber.text?.toString()
       val birthDate = viewBinding.ediTextBirthOfDate.text?.toString()
       val phoneNumber = viewBinding.editTextPhoneNumber.text?.toString()
       // viewModelScope is not tied to this dialog, so submission continues after dismiss().
       viewModel.viewModelScope.launch {
-        viewModel.submitDetails(
+        viewModel.sendExposure(
           idNumber,
           birthDate,
           phoneNumber
@@ -137,7 +140,7 @@ class ExposureDetailsDialogFragment : BottomSheetDialogFragment() {
     }
 
 
-    d.a(viewBinding.ediTextBirthOfDate) { spanned, isValid ->
+    viewBinding.ediTextBirthOfDate.setDateMask { spanned, isValid ->
       viewBinding.textInputLayoutBirthOfDate.helperText = spanned
       // Any birth date edit clears the errors on all three fields until the next ValidationError.
       viewBinding.textInputLayoutIdNumber.error = ""
@@ -157,9 +160,9 @@ class ExposureDetailsDialogFragment : BottomSheetDialogFragment() {
     }
 
     viewModel.liveRiskItems.observe(viewLifecycleOwner) { options ->
-      d.a(recyclerViewQuestions)
+      checkNotNull(viewBinding.recyclerViewQuestions)
       // Each emission installs a new adapter with the full list.
-      recyclerViewQuestions.adapter =
+      viewBinding.recyclerViewQuestions.adapter =
         MainQuestionAdapter(options)
     }
 
