@@ -2,38 +2,45 @@ package app.diagnosis.share;
 
 import android.content.DialogInterface;
 
-import u.l_2;
-import u.r.a.p_2;
-import u.r.b.i;
-import u.r.b.j_2;
+import com.zalvavik.android.ui.sharediagnosis.ShareDiagnosisDialogFragment;
 
-public final class ShareDiagnosisCancelListener extends j_2 implements p_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import androidx.lifecycle.ViewModelKt;
+
+public final class ShareDiagnosisCancelListener extends Lambda implements Function2 {
   
   	@Override
-    public Object b(Object p1, Object p2) {
+    public Object invoke(Object p1, Object p2) {
         DialogInterface dialog = (DialogInterface) p1;
         ((Number) p2).intValue();
     
         if (dialog == null) {
-            i.a("dialog");
+            Intrinsics.checkNotNullParameter(null, "dialog");
             throw null;
         }
-        ShareDiagnosisViewModel viewModel = this.fragment.this$0.getViewModel();
+        ShareDiagnosisViewModel viewModel = this.fragment.getViewModel();
         // -1 is the "no diagnosis" default from the dialog arguments. Cancellation runs only for a
         // real id; otherwise the dialog just closes.
-        Long testResultId = (Long) viewModel.idTrigger.a();
+        Long testResultId = (Long) viewModel.idTrigger.getValue();
         if (testResultId != null && testResultId.longValue() != -1L) {
-            q.a.a.a.a.a.a.a(k.a.a.a.a.a.a(viewModel), null, null,
-                    new CancelSharingContinuation(viewModel, testResultId, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new CancelSharingContinuation(viewModel, testResultId, null));
         }
-        this.fragment.this$0.J();
-      	return l_2.a;
+        this.fragment.dismiss();
+      	return Unit.INSTANCE;
     }
 
-    public ShareDiagnosisCancelListener(ShareCancelDialogFragment fragment) {
+    public ShareDiagnosisCancelListener(ShareDiagnosisDialogFragment fragment) {
         super(2);
         this.fragment = fragment;
     }
 
-    public final ShareCancelDialogFragment fragment;
+    public final ShareDiagnosisDialogFragment fragment;
 }

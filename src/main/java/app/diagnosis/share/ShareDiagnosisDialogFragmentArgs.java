@@ -2,11 +2,11 @@ package app.diagnosis.share;
 
 import android.os.Bundle;
 
-import l.t.e;
+import androidx.navigation.NavArgs;
 
-import u.r.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ShareDiagnosisDialogFragmentArgs implements e {
+public final class ShareDiagnosisDialogFragmentArgs implements NavArgs {
   
     /**
      * A missing key yields -1, matching the no-argument constructor and the default of the
@@ -15,7 +15,7 @@ public final class ShareDiagnosisDialogFragmentArgs implements e {
     public static final ShareDiagnosisDialogFragmentArgs fromBundle(Bundle bundle) {
     
         if (bundle == null) {
-            i.a("bundle");
+            Intrinsics.checkNotNullParameter(null, "bundle");
             throw null;
         } else {
             // Sets the class loader before any value is read, as is usual before unparcelling a

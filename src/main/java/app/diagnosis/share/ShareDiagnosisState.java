@@ -1,9 +1,9 @@
 package app.diagnosis.share;
 
-import u.r.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ShareDiagnosisState {
-  public ShareDiagnosisState(u.r.b.f marker) {
+  public ShareDiagnosisState(kotlin.jvm.internal.DefaultConstructorMarker marker) {
   }
 
   public ShareDiagnosisState() {
@@ -52,10 +52,10 @@ public abstract class ShareDiagnosisState {
             ShareDiagnosisState.SharingPositive that = (ShareDiagnosisState.SharingPositive)other;
             if (this.isLoading != that.isLoading) {
                 return false;
-            } else if (!i.a((Object) this.nationalId, (Object) that.nationalId)) {
+            } else if (!Intrinsics.areEqual((Object) this.nationalId, (Object) that.nationalId)) {
                 return false;
             } else {
-                return i.a((Object) this.dateOfBirth, (Object) that.dateOfBirth);
+                return Intrinsics.areEqual((Object) this.dateOfBirth, (Object) that.dateOfBirth);
             }
         }
     }

@@ -22,27 +22,27 @@ import kotlinx.coroutines.launch
 import sa.gov.nic.tabaud.R
 
 class ShareDiagnosisViewModel(
-    private val positiveDiagnosisRepository: PositiveDiagnosisDao,
-    private val infectedRepository: InfectionDataSource,
-    private val pelnoLor: ExposureRepository,
-    private val stringProvider: StringProvider,
+    val positiveDiagnosisRepository: PositiveDiagnosisDao,
+    val infectedRepository: InfectionDataSource,
+    val pelnoLor: ExposureRepository,
+    val stringProvider: StringProvider,
     private val analytics: AnalyticsTracker
 ) : ViewModel() {
 
-    private val mutableState = MutableLiveData<ShareDiagnosisState>()
-    val state: LiveData<ShareDiagnosisState> = mutableState
+    val mutableState = MutableLiveData<ShareDiagnosisState>()
+    @JvmField val state: LiveData<ShareDiagnosisState> = mutableState
 
     /**
      * Seeded with -1L so the switchMap below has an id to run on as soon as it is observed.
      */
-    private val idTrigger = MutableLiveData<Long>(-1L)
+    @JvmField val idTrigger = MutableLiveData<Long>(-1L)
 
-    private val events = SingleLiveEvent<ExposureState>()
+    val events = SingleLiveEvent<ExposureState>()
     val eventStream: LiveData<ExposureState> = events
 
-    private val exposureResults = SingleLiveEvent<List<ValidationModel>>()
+    @JvmField val exposureResults = SingleLiveEvent<List<ValidationModel>>()
 
-    val positiveDiagnosisLiveDate: LiveData<PositiveDiagnosisEntity?> = Transformations.switchMap(idTrigger) { id ->
+    @JvmField val diagnosis: LiveData<PositiveDiagnosisEntity?> = Transformations.switchMap(idTrigger) { id ->
         liveData(Dispatchers.IO, 5_000L) {
             emit(positiveDiagnosisRepository.getDiagnosisById(id))
         }
@@ -79,14 +79,14 @@ class ShareDiagnosisViewModel(
         }
     }
 
-    suspend fun uploadInfected(nationalId: String, birthDate: String, positiveDiagnosisId: Long) {
+    suspend fun shareKeys(nationalId: String, birthDate: String, positiveDiagnosisId: Long) {
         val keys = pelnoLor.getTemporaryKeys()
         // With no keys there is nothing to upload. The bare Exception goes to the caller, and the
         // diagnosis stays unshared.
         if (keys.isEmpty())
             throw Exception()
 
-        val date = SimpleDateFormat("yyyy/mm/dd")
+        val date = SimpleDateFormat("yyyy/MM/dd")
             .parse(birthDate)
         val response = infectedRepository.uploadInfected(nationalId, date, keys)
 
@@ -103,7 +103,7 @@ class ShareDiagnosisViewModel(
                 positiveDiagnosisId,
                 true
             )
-            events.value = ExposureState.Idle
+            events.value = ExposureState.Idle.INSTANCE
             analytics.logEvent("success_share_positive_diagnosis")
         }
 

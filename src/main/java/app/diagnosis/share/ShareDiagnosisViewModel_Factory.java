@@ -10,17 +10,17 @@ import app.exposure.infection.InfectionDataSource;
  * Field names differ from their types; for example, settingsProvider supplies a StringProvider.
  * The casts in get() decide which value fills which constructor slot.
  */
-public final class ShareDiagnosisViewModel_Factory implements o.b.b {
+public final class ShareDiagnosisViewModel_Factory implements dagger.internal.Factory {
 
-  	public final s.a.a<PositiveDiagnosisDao> repositoryProvider;
+  	public final javax.inject.Provider<PositiveDiagnosisDao> repositoryProvider;
   
-  	public final s.a.a<InfectionDataSource> sharingProvider;
+  	public final javax.inject.Provider<InfectionDataSource> sharingProvider;
   
-    public final s.a.a<ExposureRepository> pelnoLorProvider;
+    public final javax.inject.Provider<ExposureRepository> pelnoLorProvider;
   
-  	public final s.a.a<StringProvider> settingsProvider;
+  	public final javax.inject.Provider<StringProvider> settingsProvider;
   
-  	public final s.a.a<AnalyticsTracker> analyticsProvider;
+  	public final javax.inject.Provider<AnalyticsTracker> analyticsProvider;
   
   	@Override
   	public Object get() {
@@ -29,11 +29,11 @@ public final class ShareDiagnosisViewModel_Factory implements o.b.b {
         return new ShareDiagnosisViewModel((PositiveDiagnosisDao)this.repositoryProvider.get(), (InfectionDataSource)this.sharingProvider.get(), (ExposureRepository)this.pelnoLorProvider.get(), (StringProvider)this.settingsProvider.get(), (AnalyticsTracker)this.analyticsProvider.get());
     }
   
-   	public ShareDiagnosisViewModel_Factory(s.a.a<PositiveDiagnosisDao> repositoryProvider,
-                                           s.a.a<InfectionDataSource> sharingProvider,
-                                           s.a.a<ExposureRepository> pelnoLorProvider,
-                                           s.a.a<StringProvider> settingsProvider,
-                                           s.a.a<AnalyticsTracker> analyticsProvider) {
+   	public ShareDiagnosisViewModel_Factory(javax.inject.Provider<PositiveDiagnosisDao> repositoryProvider,
+                                           javax.inject.Provider<InfectionDataSource> sharingProvider,
+                                           javax.inject.Provider<ExposureRepository> pelnoLorProvider,
+                                           javax.inject.Provider<StringProvider> settingsProvider,
+                                           javax.inject.Provider<AnalyticsTracker> analyticsProvider) {
     
         super();
         this.repositoryProvider = repositoryProvider;

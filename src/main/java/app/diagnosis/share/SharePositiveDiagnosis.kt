@@ -40,9 +40,9 @@ class SharePositiveDiagnosis(
             // The loading state carries the entered values so they stay with the state while the
             // request runs.
             viewModel.mutableState.value = ShareDiagnosisState.SharingPositive(
-                isLoading = true,
-                nationalId = userId,
-                dateOfBirth = dateOfBirth
+                true,
+                userId,
+                dateOfBirth
             )
 
             val diagnosis = viewModel.diagnosis.value
@@ -51,7 +51,7 @@ class SharePositiveDiagnosis(
             // The server is asked only when no diagnosis is stored or no id has been triggered.
             // Otherwise the stored row is shared again.
             if (idTrigger == -1L || diagnosis == null) {
-                val dob = SimpleDateFormat("yyyy/mm/dd").parse(dateOfBirth)
+                val dob = SimpleDateFormat("yyyy/MM/dd").parse(dateOfBirth)
 
                 val response = viewModel.infectedRepository.isInfected(userId, dob)
                 if (response is ApiResult.HttpResult) {
@@ -79,14 +79,14 @@ class SharePositiveDiagnosis(
                         viewModel.idTrigger.value = newDiagnosisId
                     } else {
                         viewModel.events.value =
-                            ExposureState.ShowError(viewModel.stringProvider.getString(R.string.error_user_not_infected))
+                            ExposureState.ShowError(viewModel.stringProvider.getLocalizedString(R.string.error_user_not_infected))
                     }
                 } else {
                     // Prefers the server's message and otherwise uses the localized text for the
                     // error resource.
                     val message =
                         response.message
-                            ?: viewModel.stringProvider.getString(response.errorMessageRes)
+                            ?: viewModel.stringProvider.getLocalizedString(response.errorMessageRes)
                     viewModel.events.value = ExposureState.ShowError(message)
                 }
             } else {
@@ -94,16 +94,16 @@ class SharePositiveDiagnosis(
             }
 
             viewModel.mutableState.value =
-                ShareDiagnosisState.SharingPositive(isLoading = false)
+                ShareDiagnosisState.SharingPositive(false, null, null)
         } catch (ex: Exception) {
             // Any exception, including a date that fails to parse, ends loading and shows a
             // generic share error.
             Timber.e(ex)
             viewModel.mutableState.value =
-                ShareDiagnosisState.SharingPositive(isLoading = false)
+                ShareDiagnosisState.SharingPositive(false, null, null)
 
             viewModel.events.value =
-                ExposureState.ShowError(viewModel.stringProvider.getString(R.string.error_unable_to_share_keys))
+                ExposureState.ShowError(viewModel.stringProvider.getLocalizedString(R.string.error_unable_to_share_keys))
         }
     }
 }

@@ -4,31 +4,32 @@ import android.view.View;
 
 import app.db.diagnosis.PositiveDiagnosisEntity;
 
-import u.r.a.l_2;
-import u.r.b.i;
-import u.r.b.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback. The clicked View is only null-checked; the captured diagnosis is what
  * gets passed to the listener.
  */
-public final class ItemClickAction extends j_2 implements l_2 {
+public final class ItemClickAction extends Lambda implements Function1 {
     @Override
-    public Object c(Object it) {
+    public Object invoke(Object it) {
         if ((View) it == null) {
-            i.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
-        this.onPositiveDiagnosisClicked.c(this.diagnosis);
-        return u.l_2.a;
+        this.onPositiveDiagnosisClicked.invoke(this.diagnosis);
+        return Unit.INSTANCE;
     }
 
-    public ItemClickAction(l_2 onPositiveDiagnosisClicked, PositiveDiagnosisEntity diagnosis) {
+    public ItemClickAction(Function1 onPositiveDiagnosisClicked, PositiveDiagnosisEntity diagnosis) {
         super(1);
         this.onPositiveDiagnosisClicked = onPositiveDiagnosisClicked;
         this.diagnosis = diagnosis;
     }
 
-    public final l_2 onPositiveDiagnosisClicked;
+    public final Function1 onPositiveDiagnosisClicked;
     public final PositiveDiagnosisEntity diagnosis;
 }

@@ -2,7 +2,7 @@ package app.notify.ui;
 
 import android.os.Bundle;
 
-import l.t.o_2;
+import androidx.navigation.NavDirections;
 
 import sa.gov.nic.tabaud.R;
 
@@ -13,7 +13,7 @@ public final class NotifyFragmentDirections {
    * Carries one argument, positiveDiagnosisId, to the share dialog. The no-argument form uses -1,
    * the same value ShareDiagnosisDialogFragmentArgs uses when the key is absent.
    */
-  public static final class ActionNotifyFragmentToSharePositiveDialog implements o_2 {
+  public static final class ActionNotifyFragmentToSharePositiveDialog implements NavDirections {
     public final long positiveDiagnosisId;
 
     public ActionNotifyFragmentToSharePositiveDialog() {
@@ -25,12 +25,12 @@ public final class NotifyFragmentDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       return R.id.action_notifyFragment_to_sharePositiveDialog;
     }
 
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
       Bundle __outArgs = new Bundle();
       // This key must match the key ShareDiagnosisDialogFragmentArgs.fromBundle reads. Otherwise
       // the dialog falls back to -1.
@@ -69,7 +69,7 @@ public final class NotifyFragmentDirections {
   }
 
   public static final class Companion {
-    public Companion(u.r.b.f marker) {
+    public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
   }
 }

@@ -1,7 +1,7 @@
 package app.notify.ui;
 
 public abstract  class NotifyUiState {
-  public NotifyUiState(u.r.b.f marker) {
+  public NotifyUiState(kotlin.jvm.internal.DefaultConstructorMarker marker) {
   }
 
   public NotifyUiState() {

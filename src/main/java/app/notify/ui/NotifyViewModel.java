@@ -27,7 +27,7 @@ public final class NotifyViewModel extends BaseViewModel<NotifyUiState> {
         LiveData<List<PositiveDiagnosisEntity>> allDiagnoses = positiveDiagnosisRepository.getAllDiagnoses();
         this.positiveDiagnoses = allDiagnoses;
         // Logged in the constructor, so the event fires once per view model instance.
-        AnalyticsTracker.logEvent$default(this.analytics, "notify_other_open", null, 2);
+        AnalyticsTracker.logEvent(this.analytics, "notify_other_open", null, 2);
     }
     
 }

@@ -8,12 +8,12 @@ import app.exposure.ExposureRepository;
  * Each get() builds a new NotifyViewModel. The providers must line up with the constructor order:
  * DAO, exposure repository, analytics.
  */
-public final class NotifyViewModel_Factory implements o.b.b {
-  public final s.a.a<PositiveDiagnosisDao> repositoryProvider;
+public final class NotifyViewModel_Factory implements dagger.internal.Factory {
+  public final javax.inject.Provider<PositiveDiagnosisDao> repositoryProvider;
   
-  public final s.a.a<ExposureRepository> pelnoLorProvider;
+  public final javax.inject.Provider<ExposureRepository> pelnoLorProvider;
   
-  public final s.a.a<AnalyticsTracker> analyticsProvider;
+  public final javax.inject.Provider<AnalyticsTracker> analyticsProvider;
 	  
 	  
 	  @Override
@@ -23,9 +23,9 @@ public final class NotifyViewModel_Factory implements o.b.b {
 		  return new NotifyViewModel((PositiveDiagnosisDao)this.repositoryProvider.get(), (ExposureRepository)this.pelnoLorProvider.get(), (AnalyticsTracker)this.analyticsProvider.get());
 	  }
 	  
-	  public NotifyViewModel_Factory(s.a.a<PositiveDiagnosisDao> repositoryProvider, 
-									 s.a.a<ExposureRepository> pelnoLorProvider, 
-								   	 s.a.a<AnalyticsTracker> analyticsProvider) {
+	  public NotifyViewModel_Factory(javax.inject.Provider<PositiveDiagnosisDao> repositoryProvider, 
+									 javax.inject.Provider<ExposureRepository> pelnoLorProvider, 
+								   	 javax.inject.Provider<AnalyticsTracker> analyticsProvider) {
     
     super();
     this.repositoryProvider = repositoryProvider;

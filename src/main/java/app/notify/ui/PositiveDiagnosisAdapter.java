@@ -10,6 +10,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Date;
@@ -17,90 +20,89 @@ import java.util.Locale;
 
 import app.binding.ViewIds;
 import app.db.diagnosis.PositiveDiagnosisEntity;
-
-import l.v.d.q_2;
-import l.v.d.x_2;
+import app.extensions.ExtensionsKt;
 
 import sa.gov.nic.tabaud.R;
 
-import u.r.a.l_2;
-import u.r.b.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows show the test date and a coloured sharing status. A click hands that row's entity to the
  * listener given to the constructor.
  */
-public final class PositiveDiagnosisAdapter extends x_2 {
-    public PositiveDiagnosisAdapter(l_2<? super PositiveDiagnosisEntity, u.l_2> onPositiveDiagnosisClickedListener) {
-        super((q_2.d)(new PositiveDiagnosisDiffCallback()));
+public final class PositiveDiagnosisAdapter extends ListAdapter {
+    public PositiveDiagnosisAdapter(Function1<? super PositiveDiagnosisEntity, Unit> onPositiveDiagnosisClickedListener) {
+        super(new PositiveDiagnosisDiffCallback());
         this.onPositiveDiagnosisClickedListener = onPositiveDiagnosisClickedListener;
     }
 
     @Override
-    public void a(RecyclerView.d0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PositiveDiagnosisViewHolder viewHolder = (PositiveDiagnosisViewHolder) holder;
     
         if (viewHolder == null) {
-            i.a("holder");
+            Intrinsics.checkNotNullParameter(null, "holder");
             throw null;
         }
         
-        Object item = this.c.f.get(position);
-        i.a(item, "getItem(position)");
+        Object item = getItem(position);
+        Intrinsics.checkExpressionValueIsNotNull(item, "getItem(position)");
         PositiveDiagnosisEntity diagnosis = (PositiveDiagnosisEntity) item;
-        l_2<? super PositiveDiagnosisEntity, u.l_2> listener = this.onPositiveDiagnosisClickedListener;
+        Function1<? super PositiveDiagnosisEntity, Unit> listener = this.onPositiveDiagnosisClickedListener;
         if (listener == null) {
-            i.a("onPositiveDiagnosisClickedListener");
+            Intrinsics.checkNotNullParameter(null, "onPositiveDiagnosisClickedListener");
             throw null;
         }
 
-        View itemView = viewHolder.a_4;
-        i.a(itemView, "itemView");
+        View itemView = viewHolder.itemView;
+        Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
         Context context = itemView.getContext();
         long time = diagnosis.testDate.getTime();
         Locale locale = Locale.getDefault();
-        i.a(locale, "Locale.getDefault()");
+        Intrinsics.checkExpressionValueIsNotNull(locale, "Locale.getDefault()");
         // The month name follows the default locale at bind time, so a locale change shows only
         // after rows are rebound. The "dd" pattern pads day 3 to "03".
         String date = new SimpleDateFormat("MMMM dd, yyyy", locale).format(new Date(time));
-        i.a(date, "SimpleDateFormat(format,\u2026te(dateMillisSinceEpoch))");
+        Intrinsics.checkExpressionValueIsNotNull(date, "SimpleDateFormat(format,\u2026te(dateMillisSinceEpoch))");
         // The status text and the colour below are both chosen from the same shared flag, so they
         // always stay paired.
         CharSequence status = context.getText(diagnosis.shared ? R.string.label_positive_test_shared
                 : R.string.label_positive_test_not_shared);
-        i.a(status, "if (item.shared)\n       \u2026positive_test_not_shared)");
+        Intrinsics.checkExpressionValueIsNotNull(status, "if (item.shared)\n       \u2026positive_test_not_shared)");
         int colorRes = diagnosis.shared ? R.color.colorShared : R.color.colorNotShared;
         // This separator is three characters long, and the span start below (date.length() + 3)
         // depends on that. For example, a 14-character date starts the span at 17.
         String prefix = date + " - ";
         String label = new StringBuilder().append(prefix).append(status).toString();
         SpannableString spannable = new SpannableString(label);
-        int color = l.i.e.a.a(context, colorRes);
+        int color = ContextCompat.getColor(context, colorRes);
         // Colours only the sharing status that follows the date and the " - " separator.
         spannable.setSpan(new ForegroundColorSpan(color), date.length() + 3, spannable.length(), 33);
 
         ((ImageView) itemView.findViewById(ViewIds.imageViewRisk)).setImageResource(R.drawable.ic_request);
         TextView labelView = (TextView) itemView.findViewById(ViewIds.textViewLabel);
-        i.a(labelView, "itemView.textViewLabel");
+        Intrinsics.checkExpressionValueIsNotNull(labelView, "itemView.textViewLabel");
         labelView.setText(context.getText(R.string.label_positive_test));
         TextView sublabelView = (TextView) itemView.findViewById(ViewIds.textViewSublable);
-        i.a(sublabelView, "itemView.textViewSublable");
+        Intrinsics.checkExpressionValueIsNotNull(sublabelView, "itemView.textViewSublable");
         sublabelView.setText(spannable);
         // The click action is built on every bind with this row's diagnosis and listener.
-        n.d.a.a.d.q.d.a(itemView, 0, new ItemClickAction(listener, diagnosis), 1);
+        ExtensionsKt.setSafeOnClickListener(itemView, new ItemClickAction(listener, diagnosis));
     }
 
     @Override
-    public RecyclerView.d0 a(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (parent == null) {
-            i.a("parent");
+            Intrinsics.checkNotNullParameter(null, "parent");
             throw null;
         } else {
             // With attachToRoot set to false, RecyclerView attaches the row itself.
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_possible_exposure, parent, false);
-            i.a(view, "LayoutInflater.from(pare\u2026le_exposure,parent,false)");
+            Intrinsics.checkExpressionValueIsNotNull(view, "LayoutInflater.from(pare\u2026le_exposure,parent,false)");
             
-            return (RecyclerView.d0) (new PositiveDiagnosisViewHolder(view));
+            return (RecyclerView.ViewHolder) (new PositiveDiagnosisViewHolder(view));
         }
     }
 
@@ -108,21 +110,21 @@ public final class PositiveDiagnosisAdapter extends x_2 {
      * a() treats rows as equal when rowId and shared both match. b() compares rowId only. No other
      * field is compared.
      */
-    public static final class PositiveDiagnosisDiffCallback extends q_2.d {
+    public static final class PositiveDiagnosisDiffCallback extends DiffUtil.ItemCallback {
         
         public PositiveDiagnosisDiffCallback() {
             super();
         }
 
         @Override
-        public boolean a(Object oldItem, Object newItem) {
+        public boolean areContentsTheSame(Object oldItem, Object newItem) {
             PositiveDiagnosisEntity left = (PositiveDiagnosisEntity) oldItem;
             PositiveDiagnosisEntity right = (PositiveDiagnosisEntity) newItem;
             if (left == null) {
-                i.a("left");
+                Intrinsics.checkNotNullParameter(null, "left");
                 throw null;
             } else if (right == null) {
-                i.a("right");
+                Intrinsics.checkNotNullParameter(null, "right");
                 throw null;
             } else {
                 // A change in any field other than shared counts as unchanged, so it does not
@@ -132,14 +134,14 @@ public final class PositiveDiagnosisAdapter extends x_2 {
         }
 
         @Override
-        public boolean b(Object oldItem, Object newItem) {
+        public boolean areItemsTheSame(Object oldItem, Object newItem) {
             PositiveDiagnosisEntity left = (PositiveDiagnosisEntity) oldItem;
             PositiveDiagnosisEntity right = (PositiveDiagnosisEntity) newItem;
             if (left == null) {
-                i.a("left");
+                Intrinsics.checkNotNullParameter(null, "left");
                 throw null;
             } else if (right == null) {
-                i.a("right");
+                Intrinsics.checkNotNullParameter(null, "right");
                 throw null;
             } else {
                 return left.rowId == right.rowId;
@@ -147,5 +149,5 @@ public final class PositiveDiagnosisAdapter extends x_2 {
         }
     }
 
-    public l_2<? super PositiveDiagnosisEntity, u.l_2> onPositiveDiagnosisClickedListener;
+    public Function1<? super PositiveDiagnosisEntity, Unit> onPositiveDiagnosisClickedListener;
 }

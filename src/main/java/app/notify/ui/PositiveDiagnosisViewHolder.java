@@ -4,17 +4,17 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import u.r.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds no view references. Binding looks each view up through itemView every time.
  */
-public final class PositiveDiagnosisViewHolder extends RecyclerView.d0 {
+public final class PositiveDiagnosisViewHolder extends RecyclerView.ViewHolder {
     
     public PositiveDiagnosisViewHolder(View view) {
         super(view);
         if (view == null) {
-            i.a("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
     }

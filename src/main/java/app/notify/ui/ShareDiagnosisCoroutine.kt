@@ -10,7 +10,7 @@ class ShareDiagnosisCoroutine(private val viewModel: NotifyViewModel) {
             viewModel.pelnoLor.startExposureTracking()
         // Checked again after starting, so Idle is sent only when tracking is on.
         viewModel.pelnoLor.isExposureEnabled().let { enabled ->
-            if (enabled) viewModel.stateEvent.send(NotifyUiState.Idle)
+            if (enabled) viewModel.stateEvent.setValue(NotifyUiState.Idle.INSTANCE)
         }
         // Logged whether or not tracking ended up enabled.
         viewModel.analytics.logEvent("press_share_positive_diagnosis")

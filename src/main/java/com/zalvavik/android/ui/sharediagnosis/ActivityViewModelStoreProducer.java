@@ -3,25 +3,25 @@ package com.zalvavik.android.ui.sharediagnosis;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 
-import l.r.q0;
+import androidx.lifecycle.ViewModelStore;
 
-import u.r.a.a;
-import u.r.b.i;
-import u.r.b.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the store from the fragment's activity. A view model built with it is scoped to that
  * activity rather than to the fragment.
  */
-public final class ActivityViewModelStoreProducer extends j_2 implements a {
+public final class ActivityViewModelStoreProducer extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override
-    public Object b() {
-        ComponentActivity activity = fragment.F();
-        i.a(activity, "requireActivity()");
-        q0 store = activity.f();
-        i.a(store, "requireActivity().viewModelStore");
+    public Object invoke() {
+        ComponentActivity activity = fragment.requireActivity();
+        Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
+        ViewModelStore store = activity.getViewModelStore();
+        Intrinsics.checkExpressionValueIsNotNull(store, "requireActivity().viewModelStore");
         return store;
     }
 

@@ -4,22 +4,22 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import u.r.a.a;
-import u.r.b.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment's argument bundle for lazily read navigation arguments.
  */
-public final class FragmentArgumentsProvider extends j_2 implements a {
+public final class FragmentArgumentsProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override
-    public Object b() {
-        Bundle arguments = fragment.k_3;
+    public Object invoke() {
+        Bundle arguments = fragment.getArguments();
         // Missing arguments fail with a message naming the fragment, instead of producing empty
         // defaults.
         if (arguments == null) {
-            throw new IllegalStateException(n.a.a.a.a.a("Fragment ").append(fragment).append(" has null arguments")
+            throw new IllegalStateException(new StringBuilder("Fragment ").append(fragment).append(" has null arguments")
                     .toString());
         }
         return arguments;

@@ -12,6 +12,11 @@ import android.view.Window;
 import android.widget.Button;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.Observer;
+import androidx.navigation.NavArgsLazy;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.zalvavik.android.ui.components.DateInputEditText;
@@ -21,30 +26,34 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import l.r.e0;
-import l.t.f;
-
 import app.ui.databinding.FragmentSharePositiveDialogBinding;
 import app.db.diagnosis.PositiveDiagnosisEntity;
 import app.di.ViewModelFactory;
-import app.core.android.ui.share.DeleteTestResultConfirmListener;
+import app.diagnosis.share.ShareDiagnosisCancelListener;
 import app.diagnosis.share.ShareDiagnosisConfirmListener;
 import app.diagnosis.share.ShareDiagnosisDialogFragmentArgs;
 import app.diagnosis.share.ShareDiagnosisState;
 import app.diagnosis.share.ShareDiagnosisViewModel;
+import app.extensions.ExtensionsKt;
 import app.ui.exposure.ValidationModel;
 
-import u.r.a.p_2;
-import u.r.b.i;
-import u.r.b.j_2;
-import u.r.b.m_2;
+import dagger.android.support.AndroidSupportInjection;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Dialog for a positive diagnosis, showing national id, birth date and test date, with share and
  * delete actions that each go through a confirmation dialog first. The view model comes from the
  * activity's store, not the dialog's.
  */
-public final class ShareDiagnosisDialogFragment extends n.d.a.b.s.c {
+public final class ShareDiagnosisDialogFragment extends BottomSheetDialogFragment {
 
     /**
      * Must be assigned before getViewModel is first called, or the factory producer throws. It is
@@ -56,8 +65,8 @@ public final class ShareDiagnosisDialogFragment extends n.d.a.b.s.c {
      * Arguments are read on first access. A fragment created without arguments fails there with
      * IllegalStateException.
      */
-    public final f navArgs = new f<>(m_2.a(ShareDiagnosisDialogFragmentArgs.class), new FragmentArgumentsProvider(this));
-    public final u.d viewModel;
+    public final NavArgsLazy navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ShareDiagnosisDialogFragmentArgs.class), new FragmentArgumentsProvider(this));
+    public final Lazy viewModel;
     /**
      * Null until the view is inflated. Use getBinding, which throws if this is read too early.
      */
@@ -69,10 +78,10 @@ public final class ShareDiagnosisDialogFragment extends n.d.a.b.s.c {
      */
     public static final void clearErrors(ShareDiagnosisDialogFragment fragment) {
         TextInputLayout inputLayout = fragment.getBinding().textInputLayoutIdNumber;
-        i.a(inputLayout, "viewBinding.textInputLayoutIdNumber");
+        Intrinsics.checkExpressionValueIsNotNull(inputLayout, "viewBinding.textInputLayoutIdNumber");
         inputLayout.setError("");
         inputLayout = fragment.getBinding().textInputLayoutBirthOfDate;
-        i.a(inputLayout, "viewBinding.textInputLayoutBirthOfDate");
+        Intrinsics.checkExpressionValueIsNotNull(inputLayout, "viewBinding.textInputLayoutBirthOfDate");
         inputLayout.setError("");
     }
 
@@ -91,15 +100,15 @@ public final class ShareDiagnosisDialogFragment extends n.d.a.b.s.c {
             switch (validation.inputIndex) {
                 case 0:
                     inputLayout = fragment.getBinding().textInputLayoutIdNumber;
-                    i.a(inputLayout, "viewBinding.textInputLayoutIdNumber");
+                    Intrinsics.checkExpressionValueIsNotNull(inputLayout, "viewBinding.textInputLayoutIdNumber");
                     int messageId = validation.message;
-                    inputLayout.setError(fragment.a(messageId));
+                    inputLayout.setError(fragment.getString(messageId));
                     break;
                 case 1:
                     inputLayout = fragment.getBinding().textInputLayoutBirthOfDate;
-                    i.a(inputLayout, "viewBinding.textInputLayoutBirthOfDate");
+                    Intrinsics.checkExpressionValueIsNotNull(inputLayout, "viewBinding.textInputLayoutBirthOfDate");
                     messageId = validation.message;
-                    inputLayout.setError(fragment.a(messageId));
+                    inputLayout.setError(fragment.getString(messageId));
             }
         }
 
@@ -110,13 +119,13 @@ public final class ShareDiagnosisDialogFragment extends n.d.a.b.s.c {
      * happen after this constructor runs.
      */
     public ShareDiagnosisDialogFragment() {
-        final class ViewModelFactoryProducer extends j_2 implements u.r.a.a {
+        final class ViewModelFactoryProducer extends Lambda implements Function0 {
             @Override
-            public Object b() {
+            public Object invoke() {
                 ViewModelFactory factory = ShareDiagnosisDialogFragment.this.viewModelFactory;
                 // Fails rather than building the view model with no factory.
                 if (factory == null) {
-                    i.b("viewModelFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                     throw null;
                 }
                 return factory;
@@ -127,7 +136,7 @@ public final class ShareDiagnosisDialogFragment extends n.d.a.b.s.c {
             }
         }
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer();
-        viewModel = k.a.a.a.a.a.a(this, m_2.a(ShareDiagnosisViewModel.class),
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ShareDiagnosisViewModel.class),
                 new ActivityViewModelStoreProducer(this), factoryProducer);
     }
 
@@ -145,7 +154,7 @@ public final class ShareDiagnosisDialogFragment extends n.d.a.b.s.c {
     public final FragmentSharePositiveDialogBinding getBinding() {
         FragmentSharePositiveDialogBinding binding = this.viewBinding;
         if (binding == null) {
-            i.b("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
 
@@ -153,70 +162,70 @@ public final class ShareDiagnosisDialogFragment extends n.d.a.b.s.c {
     }
 
     @Override
-    public void a(Context context) {
+    public void onAttach(Context context) {
         if (context == null) {
-            i.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         } else {
-            super.a(context);
-            n.d.a.a.d.q.d.a(this);
+            super.onAttach(context);
+            AndroidSupportInjection.inject(this);
         }
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (inflater == null) {
-            i.a("inflater");
+            Intrinsics.checkNotNullParameter(null, "inflater");
             throw null;
         } else {
             // Not attached here, because the framework attaches the returned root itself.
             FragmentSharePositiveDialogBinding it = FragmentSharePositiveDialogBinding.inflate(inflater, container, false);
-            i.a(it, "FragmentSharePositiveDia\u2026flater, container, false)");
+            Intrinsics.checkExpressionValueIsNotNull(it, "FragmentSharePositiveDia\u2026flater, container, false)");
             this.viewBinding = it;
-            this.getBinding().a(this.t());
-            return ((ViewDataBinding) this.getBinding()).e_3;
+            this.getBinding().setLifecycleOwner(this.getViewLifecycleOwner());
+            return ((ViewDataBinding) this.getBinding()).getRoot();
         }
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         if (view == null) {
-            i.a("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         } else {
             // Either the dialog or its window may be absent, so each is checked before the window
             // is adjusted.
-            Dialog dialog = this.m0;
+            Dialog dialog = this.getDialog();
             if (dialog != null) {
                 Window window = dialog.getWindow();
                 if (window != null) {
-                    n.d.a.a.d.q.d.a(window, true, Boolean.valueOf(true));
+                    ExtensionsKt.setWindowFlag(window, true, Boolean.valueOf(true));
                 }
             }
 
             FragmentSharePositiveDialogBinding binding = this.getBinding();
             // Starting title. It is replaced by the test-results title once a stored diagnosis
             // turns out to be already shared.
-            binding.setTitle(this.a(sa.gov.nic.tabaud.R.string.title_notify_others));
+            binding.setTitle(this.getString(sa.gov.nic.tabaud.R.string.title_notify_others));
             binding = this.getBinding();
             // An id of -1 means there is no stored diagnosis to show
             binding.setCanShare(Boolean.valueOf(this.getArgs().positiveDiagnosisId == -1L));
             binding = this.getBinding();
             Button shareButton = binding.buttonShare;
-            i.a(shareButton, "viewBinding.buttonShare");
-            n.d.a.a.d.q.d.a(shareButton, 0, new ShareDiagnosisDialogFragment.ShareClickAction(), 1);
+            Intrinsics.checkExpressionValueIsNotNull(shareButton, "viewBinding.buttonShare");
+            ExtensionsKt.setSafeOnClickListener(shareButton, new ShareDiagnosisDialogFragment.ShareClickAction());
             binding = this.getBinding();
             Button deleteButton = binding.buttonDeleteTestResult;
-            i.a(deleteButton, "viewBinding.buttonDeleteTestResult");
-            n.d.a.a.d.q.d.a(deleteButton, 0, new ShareDiagnosisDialogFragment.DeleteClickAction(), 1);
+            Intrinsics.checkExpressionValueIsNotNull(deleteButton, "viewBinding.buttonDeleteTestResult");
+            ExtensionsKt.setSafeOnClickListener(deleteButton, new ShareDiagnosisDialogFragment.DeleteClickAction());
             // Sent to the view model even when the id is -1.
-            this.getViewModel().idTrigger.b(Long.valueOf(this.getArgs().positiveDiagnosisId));
+            this.getViewModel().idTrigger.setValue(Long.valueOf(this.getArgs().positiveDiagnosisId));
             // Only a stored diagnosis is observed. With -1 the fields stay empty for the user to
             // fill in.
             if (this.getArgs().positiveDiagnosisId != -1L) {
-                this.getViewModel().diagnosis.a(this.t(), new e0() {
+                this.getViewModel().diagnosis.observe(this.getViewLifecycleOwner(), new Observer() {
                     @Override
-                    public void a(Object o) {
+                    public void onChanged(Object o) {
                         PositiveDiagnosisEntity it = (PositiveDiagnosisEntity) o;
                         // A null emission leaves every field and flag as it was.
                         if (it != null) {
@@ -224,21 +233,21 @@ public final class ShareDiagnosisDialogFragment extends n.d.a.b.s.c {
                             FragmentSharePositiveDialogBinding diagnosisBinding = ShareDiagnosisDialogFragment.this.getBinding();
                             long dateMillis = it.dateOfBirth.getTime();
                             Locale birthLocale = Locale.getDefault();
-                            i.a(birthLocale, "Locale.getDefault()");
+                            Intrinsics.checkExpressionValueIsNotNull(birthLocale, "Locale.getDefault()");
                             if (birthLocale == null) {
-                                i.a("locale");
+                                Intrinsics.checkNotNullParameter(null, "locale");
                                 throw null;
                             } else {
                                 // Fixed pattern with zero-padded fields, e.g. 7 March 1990 becomes
                                 // "1990/03/07".
                                 String formattedDate = new SimpleDateFormat("yyyy/MM/dd", birthLocale).format(new Date(dateMillis));
-                                i.a(formattedDate, "SimpleDateFormat(format,\u2026te(dateMillisSinceEpoch))");
+                                Intrinsics.checkExpressionValueIsNotNull(formattedDate, "SimpleDateFormat(format,\u2026te(dateMillisSinceEpoch))");
                                 diagnosisBinding.setDateOfBirth(formattedDate);
                                 // Set only after a non-null diagnosis arrives.
                                 ShareDiagnosisDialogFragment.this.getBinding().setHasDiagnosis(Boolean.valueOf(true));
                                 if (it.shared) {
                                     ShareDiagnosisDialogFragment.this.getBinding().setTitle(
-                                            ShareDiagnosisDialogFragment.this.a(sa.gov.nic.tabaud.R.string.title_test_results));
+                                            ShareDiagnosisDialogFragment.this.getString(sa.gov.nic.tabaud.R.string.title_test_results));
                                 }
 
                                 // Overrides the value set from the id. An already shared result
@@ -247,13 +256,13 @@ public final class ShareDiagnosisDialogFragment extends n.d.a.b.s.c {
                                 diagnosisBinding = ShareDiagnosisDialogFragment.this.getBinding();
                                 dateMillis = it.testDate.getTime();
                                 Locale testLocale = Locale.getDefault();
-                                i.a(testLocale, "Locale.getDefault()");
+                                Intrinsics.checkExpressionValueIsNotNull(testLocale, "Locale.getDefault()");
                                 if (testLocale == null) {
-                                    i.a("locale");
+                                    Intrinsics.checkNotNullParameter(null, "locale");
                                     throw null;
                                 } else {
                                     formattedDate = new SimpleDateFormat("yyyy/MM/dd", testLocale).format(new Date(dateMillis));
-                                    i.a(formattedDate, "SimpleDateFormat(format,\u2026te(dateMillisSinceEpoch))");
+                                    Intrinsics.checkExpressionValueIsNotNull(formattedDate, "SimpleDateFormat(format,\u2026te(dateMillisSinceEpoch))");
                                     diagnosisBinding.setTestDate(formattedDate);
                                 }
                             }
@@ -264,34 +273,34 @@ public final class ShareDiagnosisDialogFragment extends n.d.a.b.s.c {
 
             binding = this.getBinding();
             DateInputEditText birthDateInput = binding.ediTextBirthOfDate;
-            i.a(birthDateInput, "viewBinding.ediTextBirthOfDate");
+            Intrinsics.checkExpressionValueIsNotNull(birthDateInput, "viewBinding.ediTextBirthOfDate");
             // Each validated birth date replaces the helper text and clears both errors.
-            n.d.a.a.d.q.d.a(birthDateInput, new ShareDiagnosisDialogFragment.BirthDateValidatedAction());
+            ExtensionsKt.setDateMask(birthDateInput, new ShareDiagnosisDialogFragment.BirthDateValidatedAction());
             // Errors add to whatever is already shown. They are only cleared on state changes and
             // birth date validation.
-            this.getViewModel().exposureResults.a(this.t(), new e0() {
+            this.getViewModel().exposureResults.observe(this.getViewLifecycleOwner(), new Observer() {
                 @Override
-                public void a(Object o) {
+                public void onChanged(Object o) {
                     List it = (List) o;
                     ShareDiagnosisDialogFragment fragment = ShareDiagnosisDialogFragment.this;
-                    i.a(it, "validations");
+                    Intrinsics.checkExpressionValueIsNotNull(it, "validations");
                     ShareDiagnosisDialogFragment.showValidationErrors(fragment, it);
                 }
             });
             // Every state emission wipes both field errors first, including errors shown by a
             // previous validation.
-            this.getViewModel().state.a(this.t(), new e0() {
+            this.getViewModel().state.observe(this.getViewLifecycleOwner(), new Observer() {
                 @Override
-                public void a(Object o) {
+                public void onChanged(Object o) {
                     ShareDiagnosisState ux = (ShareDiagnosisState) o;
                     ShareDiagnosisDialogFragment.clearErrors(ShareDiagnosisDialogFragment.this);
                     if (ux instanceof ShareDiagnosisState.SharingPositive) {
                         FragmentSharePositiveDialogBinding stateBinding = ShareDiagnosisDialogFragment.this.getBinding();
                         ShareDiagnosisState.SharingPositive sharing = (ShareDiagnosisState.SharingPositive) ux;
-                        stateBinding.setLoading(Boolean.valueOf(sharing.loading));
+                        stateBinding.setLoading(Boolean.valueOf(sharing.isLoading));
                         // While sharing is in progress, the submitted id and birth date are
                         // written back so the fields show what is being sent.
-                        if (sharing.loading) {
+                        if (sharing.isLoading) {
                             ShareDiagnosisDialogFragment.this.getBinding().setNationalId(sharing.nationalId);
                             ShareDiagnosisDialogFragment.this.getBinding().setDateOfBirth(sharing.dateOfBirth);
                         }
@@ -303,29 +312,29 @@ public final class ShareDiagnosisDialogFragment extends n.d.a.b.s.c {
     }
 
     @Override
-    public void A() {
-        super.A();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     /**
      * Share click. It only opens a confirmation dialog; sharing itself is left to
      * ShareDiagnosisConfirmListener.
      */
-    final class ShareClickAction extends j_2 implements u.r.a.l_2 {
+    final class ShareClickAction extends Lambda implements Function1 {
         @Override
-        public Object c(Object o) {
+        public Object invoke(Object o) {
             // The clicked view must not be null.
             if (o == null) {
-                i.a("it");
+                Intrinsics.checkNotNullParameter(null, "it");
                 throw null;
             }
             ShareDiagnosisDialogFragment fragment = ShareDiagnosisDialogFragment.this;
-            n.d.a.a.d.q.d.a(fragment,
+            ExtensionsKt.showDialog(fragment,
                     Integer.valueOf(sa.gov.nic.tabaud.R.string.dialog_delete_confirm_disclosure_title),
                     Integer.valueOf(sa.gov.nic.tabaud.R.string.dialog_delete_confirm_disclosure_message),
                     sa.gov.nic.tabaud.R.string.common_ok, Integer.valueOf(sa.gov.nic.tabaud.R.string.button_cancel),
-                    null, new ShareDiagnosisConfirmListener(this), 16);
-            return u.l_2.a;
+                    null, new ShareDiagnosisConfirmListener(fragment));
+            return Unit.INSTANCE;
         }
 
         public ShareClickAction() {
@@ -336,21 +345,21 @@ public final class ShareDiagnosisDialogFragment extends n.d.a.b.s.c {
     /**
      * Delete click. Like sharing, deletion happens only through the confirmation listener.
      */
-    final class DeleteClickAction extends j_2 implements u.r.a.l_2 {
+    final class DeleteClickAction extends Lambda implements Function1 {
         @Override
-        public Object c(Object o) {
+        public Object invoke(Object o) {
             if (o == null) {
-                i.a("it");
+                Intrinsics.checkNotNullParameter(null, "it");
                 throw null;
             }
             ShareDiagnosisDialogFragment fragment = ShareDiagnosisDialogFragment.this;
-            n.d.a.a.d.q.d.a(fragment,
+            ExtensionsKt.showDialog(fragment,
                     Integer.valueOf(sa.gov.nic.tabaud.R.string.dialog_delete_positive_test_title),
                     Integer.valueOf(sa.gov.nic.tabaud.R.string.dialog_delete_positive_test_description),
                     sa.gov.nic.tabaud.R.string.dialog_delete_positive_test_action,
                     Integer.valueOf(sa.gov.nic.tabaud.R.string.button_cancel), null,
-                    new DeleteTestResultConfirmListener(this), 16);
-            return u.l_2.a;
+                    new ShareDiagnosisCancelListener(fragment));
+            return Unit.INSTANCE;
         }
 
         public DeleteClickAction() {
@@ -362,21 +371,21 @@ public final class ShareDiagnosisDialogFragment extends n.d.a.b.s.c {
      * Two-argument callback. The first argument is the validated text and must not be null; the
      * second is ignored.
      */
-    final class BirthDateValidatedAction extends j_2 implements p_2 {
+    final class BirthDateValidatedAction extends Lambda implements Function2 {
         @Override
-        public Object b(Object o, Object o1) {
+        public Object invoke(Object o, Object o1) {
             Spannable validatedSpannableText = (Spannable) o;
             if (validatedSpannableText == null) {
-                i.a("validatedSpannableText");
+                Intrinsics.checkNotNullParameter(null, "validatedSpannableText");
                 throw null;
             }
             TextInputLayout inputLayout = ShareDiagnosisDialogFragment.this.getBinding().textInputLayoutBirthOfDate;
-            i.a(inputLayout, "viewBinding.textInputLayoutBirthOfDate");
+            Intrinsics.checkExpressionValueIsNotNull(inputLayout, "viewBinding.textInputLayoutBirthOfDate");
             // Helper text is set before errors are cleared, so the field ends up showing the
             // validated text with no error.
             inputLayout.setHelperText(validatedSpannableText);
             ShareDiagnosisDialogFragment.clearErrors(ShareDiagnosisDialogFragment.this);
-            return u.l_2.a;
+            return Unit.INSTANCE;
         }
 
         public BirthDateValidatedAction() {
