@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.work.BackoffPolicy;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.OneTimeWorkRequest;
@@ -15,7 +16,11 @@ import com.zalvavik.android.workers.ProvideDiagnosisKeysWorker;
 
 import java.util.concurrent.TimeUnit;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click handler for settings actions; {@code kind} selects the action.
@@ -41,7 +46,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 if (settingsViewModel != null) {
                     // Hands AddTestExposuresContinuation the view model; a null view model reaches
                     // the throw below instead.
-                    q.a.a.a.a.a.a.a(k.a.a.a.a.a.a(settingsViewModel), null, null, new AddTestExposuresContinuation(settingsViewModel, null), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddTestExposuresContinuation(settingsViewModel, null));
                     return;
                 }
                 throw null;
@@ -57,10 +62,10 @@ public final class SettingsClickListener implements View.OnClickListener {
                         worker.enqueueUniqueWork("provideDiagnosisKeysWorker", policy, new OneTimeWorkRequest.Builder(ProvideDiagnosisKeysWorker.class).setBackoffCriteria(BackoffPolicy.LINEAR, 30000L, TimeUnit.MILLISECONDS).build());
                         return;
                     }
-                    Intrinsics.a("policy");
+                    Intrinsics.checkNotNullParameter(null, "policy");
                     throw null;
                 }
-                Intrinsics.a("$this$runProvideDiagnosisKeysWorker");
+                Intrinsics.checkNotNullParameter(null, "$this$runProvideDiagnosisKeysWorker");
                 throw null;
             }
             default: {

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.common.AnalyticsTracker;
 
@@ -39,19 +40,19 @@ public final class SettingsNavListener extends Lambda implements Function1 {
                 View view = (View)object;
                 // A null view is rejected before any navigation happens.
                 if (view == null) {
-                    Intrinsics.a("it");
+                    Intrinsics.checkNotNullParameter(null, "it");
                     throw null;
                 }
-                k.a.a.a.a.a.a((SettingsFragment)owner).a(new ActionOnlyNavDirections(R.id.action_settingsFragment_to_changeLanguageFragment));
+                NavHostFragment.findNavController((SettingsFragment)owner).navigate(new ActionOnlyNavDirections(R.id.action_settingsFragment_to_changeLanguageFragment));
                 return Unit.INSTANCE;
             }
             case 1: {
                 View view2 = (View)object;
                 if (view2 == null) {
-                    Intrinsics.a("it");
+                    Intrinsics.checkNotNullParameter(null, "it");
                     throw null;
                 }
-                k.a.a.a.a.a.a((SettingsFragment)this.owner).a(new ActionOnlyNavDirections(R.id.action_settingsFragment_to_walkThroughActivity));
+                NavHostFragment.findNavController((SettingsFragment)this.owner).navigate(new ActionOnlyNavDirections(R.id.action_settingsFragment_to_walkThroughActivity));
                 // The event is logged only after navigating. Kind 0 logs no event.
                 AnalyticsTracker.logEvent(SettingsFragment.getViewModel((SettingsFragment)this.owner).analytics, "press_how_does_tabaud_work", null, 2);
                 return Unit.INSTANCE;

@@ -32,17 +32,17 @@ public final class WalkThroughClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                new WebViewOptionsFragment().a(((WalkThroughActivity)owner).g(), null);
+                new WebViewOptionsFragment().show(((WalkThroughActivity)owner).getSupportFragmentManager(), null);
                 return;
             }
             case 1: {
                 ViewPager2 viewPager = WalkThroughActivity.getBinding((WalkThroughActivity)owner).viewPager;
-                Intrinsics.a(viewPager, "binding.viewPager");
+                Intrinsics.checkExpressionValueIsNotNull(viewPager, "binding.viewPager");
                 // i is the 1-based number of the current page. With 4 pages, the last page gives i
                 // == 4, which equals the item count.
                 int i = viewPager.getCurrentItem() + 1;
                 ViewPager2 viewPager2 = WalkThroughActivity.getBinding((WalkThroughActivity)owner).viewPager;
-                Intrinsics.a(viewPager2, "binding.viewPager");
+                Intrinsics.checkExpressionValueIsNotNull(viewPager2, "binding.viewPager");
                 // A missing adapter never counts as the last page, so the pager is always asked to
                 // advance.
                 RecyclerView.Adapter adapter = viewPager2.getAdapter();
@@ -50,7 +50,7 @@ public final class WalkThroughClickListener implements View.OnClickListener {
                 if (adapter == null || i != adapter.getItemCount()) {
                     ViewPager2 viewPager3 = WalkThroughActivity.getBinding((WalkThroughActivity)owner).viewPager;
                     ViewPager2 viewPager4 = WalkThroughActivity.getBinding((WalkThroughActivity)owner).viewPager;
-                    Intrinsics.a(viewPager4, "binding.viewPager");
+                    Intrinsics.checkExpressionValueIsNotNull(viewPager4, "binding.viewPager");
                     viewPager3.setCurrentItem(viewPager4.getCurrentItem() + 1, true);
                     return;
                 }

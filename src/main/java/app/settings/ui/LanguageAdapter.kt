@@ -12,7 +12,7 @@ import java.util.Locale
 class LanguageAdapter(
     private val appContext: Context,
     private val languages: List<Locale>,
-    private val onLanguageChanged: (Locale) -> Unit
+    val onLanguageChanged: (Locale) -> Unit
 ) :
     RecyclerView.Adapter<LanguageAdapter.LanguageViewHolder>() {
 
@@ -52,6 +52,8 @@ class LanguageAdapter(
          * Any other layout throws ClassCastException here.
          */
         val textView: CheckedTextView = itemView as CheckedTextView
+
+        val adapter get() = this@LanguageAdapter
 
     }
 

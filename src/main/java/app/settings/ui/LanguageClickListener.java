@@ -10,8 +10,8 @@ public final class LanguageClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         // Marks this row checked first, then passes the row's locale to the adapter's
         // onLanguageChanged callback.
-        this.holder.radioButton.setChecked(true);
-        this.holder.this$0.onLanguageChanged.c(this.locale);
+        this.holder.getTextView().setChecked(true);
+        this.holder.getAdapter().getOnLanguageChanged().invoke(this.locale);
     }
 
     public LanguageClickListener(LanguageAdapter.LanguageViewHolder holder,

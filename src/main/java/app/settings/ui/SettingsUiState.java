@@ -1,7 +1,9 @@
 package app.settings.ui;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class SettingsUiState {
-  public SettingsUiState(u.r.b.f marker) {
+  public SettingsUiState(DefaultConstructorMarker marker) {
   }
 
   public SettingsUiState() {
@@ -14,7 +16,7 @@ public abstract class SettingsUiState {
     public static final Idle INSTANCE = new Idle();
 
     public Idle() {
-      super((u.r.b.f) null);
+      super((DefaultConstructorMarker) null);
     }
   }
 }

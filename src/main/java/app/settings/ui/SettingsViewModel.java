@@ -1,24 +1,24 @@
 package app.settings.ui;
 
-import l.f0.s_2;
+import androidx.work.WorkManager;
 
 import app.common.AnalyticsTracker;
 import app.viewmodel.BaseViewModel;
 
-import u.r.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsViewModel extends BaseViewModel<SettingsUiState> {
   
-  	public SettingsViewModel(s_2 workManager, AnalyticsTracker analytics) {
+  	public SettingsViewModel(WorkManager workManager, AnalyticsTracker analytics) {
     
         super();
         // Both dependencies are required. A null throws NullPointerException at construction
         // rather than on first use.
         if (workManager == null) {
-            i.a("workManager");
+            Intrinsics.checkNotNullParameter(null, "workManager");
             throw null;
         } else if (analytics == null) {
-            i.a("analytics");
+            Intrinsics.checkNotNullParameter(null, "analytics");
             throw null;
         } else {
             this.workManager = workManager;
@@ -26,6 +26,6 @@ public final class SettingsViewModel extends BaseViewModel<SettingsUiState> {
         }
     }
   	
-  	public final s_2 workManager;
+  	public final WorkManager workManager;
     public final AnalyticsTracker analytics;
 }

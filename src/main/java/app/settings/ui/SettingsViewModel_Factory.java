@@ -1,25 +1,29 @@
 package app.settings.ui;
 
-import l.f0.s_2;
+import androidx.work.WorkManager;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
 
 import app.common.AnalyticsTracker;
 
-public final class SettingsViewModel_Factory implements o.b.b {
+public final class SettingsViewModel_Factory implements Factory<SettingsViewModel> {
   	
-  	public final s.a.a<s_2> workManagerProvider;
+  	public final Provider<WorkManager> workManagerProvider;
     
-    public final s.a.a<AnalyticsTracker> analyticsProvider;
+    public final Provider<AnalyticsTracker> analyticsProvider;
     
   	
   	@Override
-  	public Object get() {
+  	public SettingsViewModel get() {
         // Providers must match the constructor order: workManager first, then analytics. A null
         // from either one fails inside the SettingsViewModel constructor.
-        return new SettingsViewModel((s_2)this.workManagerProvider.get(), (AnalyticsTracker)this.analyticsProvider.get());
+        return new SettingsViewModel((WorkManager)this.workManagerProvider.get(), (AnalyticsTracker)this.analyticsProvider.get());
     }
   	
-    public SettingsViewModel_Factory(s.a.a<s_2> workManagerProvider,
-    								 s.a.a<AnalyticsTracker> analyticsProvider) {
+    public SettingsViewModel_Factory(Provider<WorkManager> workManagerProvider,
+    								 Provider<AnalyticsTracker> analyticsProvider) {
     
         super();
         this.workManagerProvider = workManagerProvider;
