@@ -5,12 +5,17 @@ import android.view.View;
 import app.ui.exposure.ExposureViewModel;
 import app.ui.exposure.StartPelnoLorCoroutine;
 
+import androidx.lifecycle.ViewModelKt;
+
 import com.zalvavik.android.ui.exposure.ExposureFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click handler for the exposure screen; {@code kind} selects the action.
@@ -36,35 +41,35 @@ public final class ExposureClickListener extends Lambda implements Function1 {
                 View view = (View)i;
                 // Every kind rejects a null view before touching the fragment.
                 if (view == null) {
-                    Intrinsics.a("it");
+                    Intrinsics.checkNotNullParameter(null, "it");
                     throw null;
                 }
-                ExposureFragment.onPrimaryAction(((ExposureFragment.ViewInitializer)owner).fragment);
+                ExposureFragment.enableBluetooth(((ExposureFragment.ViewInitializer)owner).fragment);
                 return Unit.INSTANCE;
             }
             case 1: {
                 View view2 = (View)i;
                 if (view2 == null) {
-                    Intrinsics.a("it");
+                    Intrinsics.checkNotNullParameter(null, "it");
                     throw null;
                 }
-                ExposureViewModel exposureViewModel = ExposureFragment.getViewModel(((ExposureFragment.ViewInitializer)owner).fragment);
+                ExposureViewModel exposureViewModel = ExposureFragment.viewModelOf(((ExposureFragment.ViewInitializer)owner).fragment);
                 // A null view model throws NullPointerException before the coroutine is created.
                 if (exposureViewModel == null) {
                     throw null;
                 }
                 // Hands StartPelnoLorCoroutine the view model. Like the other kinds,
                 // this one returns Unit.
-                q.a.a.a.a.a.a.a(k.a.a.a.a.a.a(exposureViewModel), null, null, new StartPelnoLorCoroutine(exposureViewModel, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(exposureViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartPelnoLorCoroutine(exposureViewModel, null));
                 return Unit.INSTANCE;
             }
             case 2: {
                 View view3 = (View)i;
                 if (view3 == null) {
-                    Intrinsics.a("it");
+                    Intrinsics.checkNotNullParameter(null, "it");
                     throw null;
                 }
-                ExposureFragment.onSecondaryAction(((ExposureFragment.ViewInitializer)this.owner).fragment);
+                ExposureFragment.openLocationSettings(((ExposureFragment.ViewInitializer)this.owner).fragment);
                 return Unit.INSTANCE;
             }
             default: {

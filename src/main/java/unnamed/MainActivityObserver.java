@@ -27,12 +27,12 @@ public final class MainActivityObserver<T> implements Observer {
         switch (this.kind) {
             case 0: {
                 ExposureState exposureState = (ExposureState)obj;
-                ((MainActivity)owner).updateExposureState(exposureState);
+                ((MainActivity)owner).handleEvent(exposureState);
                 return;
             }
             case 1: {
                 ExposureState exposureState2 = (ExposureState)obj;
-                ((MainActivity)owner).updateExposureState(exposureState2);
+                ((MainActivity)owner).handleEvent(exposureState2);
                 return;
             }
             default: {

@@ -7,12 +7,17 @@ import com.zalvavik.android.ui.exposure.ExposureFragment;
 import app.ui.exposure.ExposureViewModel;
 import app.ui.exposure.StopPelnoLorCoroutine;
 
-import u.l_2;
-import u.r.a.p_2;
-import u.r.b.i;
-import u.r.b.j_2;
+import androidx.lifecycle.ViewModelKt;
 
-public final class ConfirmDisableListener extends j_2 implements p_2 {
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class ConfirmDisableListener extends Lambda implements Function2 {
 
     public final DisableClickListener fragment;
 
@@ -26,20 +31,20 @@ public final class ConfirmDisableListener extends j_2 implements p_2 {
      * takes the same path.
      */
     @Override
-    public Object b(Object dialog, Object which) {
+    public Object invoke(Object dialog, Object which) {
         ((Number) which).intValue();
         if (((DialogInterface) dialog) != null) {
             // The view model is reached through the DisableClickListener that created this object
             // and its fragment. A null view model throws.
-            ExposureViewModel viewModel = ExposureFragment.viewModelOf(this.fragment.fragment.this$0);
+            ExposureViewModel viewModel = ExposureFragment.viewModelOf(this.fragment.fragment.fragment);
             if (viewModel == null) {
                 throw null;
             }
             // StopPelnoLorCoroutine gets the view model and a null second argument.
-            q.a.a.a.a.a.a.a(k.a.a.a.a.a.a(viewModel), null, null, new StopPelnoLorCoroutine(viewModel, null), 3, null);
-            return l_2.a;
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StopPelnoLorCoroutine(viewModel, null));
+            return Unit.INSTANCE;
         } else {
-            i.a("<anonymous parameter 0>");
+            Intrinsics.checkNotNullParameter(null, "<anonymous parameter 0>");
             throw null;
         }
     }

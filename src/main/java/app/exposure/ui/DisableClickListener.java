@@ -3,19 +3,21 @@ package app.exposure.ui;
 import android.view.View;
 
 import com.zalvavik.android.ui.exposure.ExposureFragment;
-import com.zalvavik.android.ui.exposure.ExposureFragment$DisableButtonCallback;
+
+import app.extensions.ExtensionsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import sa.gov.nic.tabaud.R;
 
-import u.r.a.l_2;
-import u.r.b.i;
-import u.r.b.j_2;
+public final class DisableClickListener extends Lambda implements Function1 {
 
-public final class DisableClickListener extends j_2 implements l_2 {
+    public final ExposureFragment.ViewInitializer fragment;
 
-    public final ExposureFragment$DisableButtonCallback fragment;
-
-    public DisableClickListener(ExposureFragment$DisableButtonCallback callback) {
+    public DisableClickListener(ExposureFragment.ViewInitializer callback) {
         super(1);
         this.fragment = callback;
     }
@@ -24,19 +26,19 @@ public final class DisableClickListener extends j_2 implements l_2 {
      * Only a non-null view continues, and nothing about the view is used.
      */
     @Override
-    public Object c(Object obj) {
+    public Object invoke(Object obj) {
         View view = (View) obj;
         if (view != null) {
-            ExposureFragment exposureFragment = this.fragment.this$0;
+            ExposureFragment exposureFragment = this.fragment.fragment;
             // Passes the disable title, description, disable-button and cancel string ids. It also
             // passes a ConfirmDisableListener holding this object, which it uses later to find the
             // fragment.
-            n.d.a.a.d.q.d.a(exposureFragment, Integer.valueOf(R.string.dialog_diable_notification_title),
+            ExtensionsKt.showDialog(exposureFragment, Integer.valueOf(R.string.dialog_diable_notification_title),
                     Integer.valueOf(R.string.dialog_diable_notification_description), R.string.button_disable,
-                    Integer.valueOf(R.string.button_cancel), null, new ConfirmDisableListener(this), 16);
-            return u.l_2.a;
+                    Integer.valueOf(R.string.button_cancel), null, new ConfirmDisableListener(this));
+            return Unit.INSTANCE;
         }
-        i.a("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

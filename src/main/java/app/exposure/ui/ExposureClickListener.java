@@ -4,16 +4,17 @@ import android.view.View;
 
 import app.db.exposure.ExposureEntity;
 
-import u.r.a.l_2;
-import u.r.b.i;
-import u.r.b.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ExposureClickListener extends j_2 implements l_2 {
+public final class ExposureClickListener extends Lambda implements Function1 {
 
-    public final l_2 callback;
+    public final Function1 callback;
     public final ExposureEntity exposure;
 
-    public ExposureClickListener(l_2 callback, ExposureEntity exposure) {
+    public ExposureClickListener(Function1 callback, ExposureEntity exposure) {
         super(1);
         this.callback = callback;
         this.exposure = exposure;
@@ -24,13 +25,13 @@ public final class ExposureClickListener extends j_2 implements l_2 {
      * the callback.
      */
     @Override
-    public Object c(Object obj) {
+    public Object invoke(Object obj) {
         View view = (View) obj;
         if (view != null) {
-            this.callback.c(this.exposure);
-            return u.l_2.a;
+            this.callback.invoke(this.exposure);
+            return Unit.INSTANCE;
         }
-        i.a("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

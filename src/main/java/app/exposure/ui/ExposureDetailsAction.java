@@ -2,7 +2,7 @@ package app.exposure.ui;
 
 import android.os.Bundle;
 
-import l.t.o_2;
+import androidx.navigation.NavDirections;
 
 import sa.gov.nic.tabaud.R;
 
@@ -10,7 +10,7 @@ import sa.gov.nic.tabaud.R;
  * The no-argument form uses -1 for exposureId, the same fallback ExposureDetailsArgs.fromBundle
  * returns when the key is absent.
  */
-public final class ExposureDetailsAction implements o_2 {
+public final class ExposureDetailsAction implements NavDirections {
     public final long exposureId;
 
     public ExposureDetailsAction() {
@@ -18,7 +18,7 @@ public final class ExposureDetailsAction implements o_2 {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
         return R.id.action_exposureFragment_to_exposuresDetailsFragment;
     }
 
@@ -26,7 +26,7 @@ public final class ExposureDetailsAction implements o_2 {
      * Builds a new Bundle on each call, holding only the id.
      */
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The key "exposureId" must match the key read in ExposureDetailsArgs.fromBundle, or the
         // id arrives as -1.

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import u.r.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only the root view is kept. Child views are looked up with findViewById on every bind.
  */
-public final class ExposureViewHolder extends RecyclerView.d0 {
+public final class ExposureViewHolder extends RecyclerView.ViewHolder {
     public final View view;
 
     public ExposureViewHolder(View view) {
@@ -17,7 +17,7 @@ public final class ExposureViewHolder extends RecyclerView.d0 {
         if (view != null) {
             this.view = view;
         } else {
-            i.a("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
     }

@@ -2,7 +2,11 @@ package app.ui.exposure;
 
 import android.app.AlertDialog;
 
-public final class DismissDialogAction extends u.r.b.j_2 implements u.r.a.l_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class DismissDialogAction extends Lambda implements Function1 {
     /**
      * Holds no state, so one shared instance serves every caller.
      */
@@ -13,11 +17,11 @@ public final class DismissDialogAction extends u.r.b.j_2 implements u.r.a.l_2 {
     }
 
     @Override
-    public Object c(Object o) {
+    public Object invoke(Object o) {
         AlertDialog dialog = (AlertDialog) o;
         if (dialog != null) {
             dialog.dismiss();
         }
-        return u.l_2.a;
+        return Unit.INSTANCE;
     }
 }

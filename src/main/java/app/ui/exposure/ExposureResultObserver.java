@@ -6,14 +6,16 @@ import android.widget.Toast;
 import com.google.android.gms.common.api.Status;
 import com.zalvavik.android.ui.main.MainActivity;
 
-import l.r.e0;
+import androidx.lifecycle.Observer;
+
+import kotlin.ResultKt;
 
 import app.exposure.ExposureResult;
 
 /**
  * Observes {@link ExposureResult}s: starts the resolution when one is required and shows errors as a toast.
  */
-public final class ExposureResultObserver<T> implements e0 {
+public final class ExposureResultObserver<T> implements Observer {
 
     public final MainActivity activity;
 
@@ -25,7 +27,7 @@ public final class ExposureResultObserver<T> implements e0 {
      * Results that are neither ResolutionRequired nor Error are ignored.
      */
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         ExposureResult result = (ExposureResult) o;
         if (result instanceof ExposureResult.ResolutionRequired) {
             try {
@@ -35,13 +37,13 @@ public final class ExposureResultObserver<T> implements e0 {
                 // tell which call this resolution answers.
                 int requestCode = ((ExposureResult.ResolutionRequired) result).requestCode;
                 // Only a status that carries a resolution intent can be resolved
-                if (status.i != null) {
-                    activity.startIntentSenderForResult(status.i.getIntentSender(), requestCode, null, 0, 0, 0);
+                if (status.getResolution() != null) {
+                    activity.startIntentSenderForResult(status.getResolution().getIntentSender(), requestCode, null, 0, 0, 0);
                 }
             } catch (Throwable throwable) {
                 // Any throwable raised while starting the resolution goes to this call instead of
                 // escaping the observer.
-                q.a.a.a.a.a.a.a(throwable);
+                ResultKt.createFailure(throwable);
             }
         } else if (result instanceof ExposureResult.Error) {
             // 1 is Toast.LENGTH_LONG.

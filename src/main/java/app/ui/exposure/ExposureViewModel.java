@@ -1,10 +1,14 @@
 package app.ui.exposure;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
+import androidx.work.WorkManager;
 
 import java.util.List;
 
-import l.f0.s_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.common.SingleLiveEvent;
 import app.db.exposure.ExposureEntity;
@@ -32,9 +36,9 @@ public final class ExposureViewModel extends BaseViewModel<ExposureState> {
 
     public final SingleLiveEvent<ExposureResult> exposureEvents;
     public final ExposureRepository pelnoLor;
-    public final s_2 workManager;
+    public final WorkManager workManager;
 
-    public ExposureViewModel(PositiveDiagnosisRepository exposureRepository, ConfigRepository tabaudRepository, ExposureRepository pelnoLor, s_2 workManager) {
+    public ExposureViewModel(PositiveDiagnosisRepository exposureRepository, ConfigRepository tabaudRepository, ExposureRepository pelnoLor, WorkManager workManager) {
         super();
         this.exposureRepository = exposureRepository;
         this.tabaudRepository = tabaudRepository;
@@ -42,7 +46,7 @@ public final class ExposureViewModel extends BaseViewModel<ExposureState> {
         this.workManager = workManager;
         // The coroutine receives this before questions, exposureState and exposureEvents are
         // assigned. Only the four fields assigned above are set at this point.
-        q.a.a.a.a.a.a.a(k.a.a.a.a.a.a(this), null, null, new RequireForceUpdateCoroutine(this, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequireForceUpdateCoroutine(this, null));
         this.questions = this.exposureRepository.getPositiveDiagnoses();
         this.exposureState = this.pelnoLor.observeState();
         this.exposureEvents = this.pelnoLor.observeResult();
@@ -50,4 +54,19 @@ public final class ExposureViewModel extends BaseViewModel<ExposureState> {
 
     public final PositiveDiagnosisRepository exposureRepository;
     public final ConfigRepository tabaudRepository;
+
+    /**
+     * Hands an activity result to the exposure client, which resumes the call that asked for the
+     * resolution.
+     */
+    public final void onActivityResult(int requestCode, int resultCode) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnActivityResultCoroutine(this, requestCode, resultCode, null));
+    }
+
+    /**
+     * Reads again whether tracing is enabled, so the status card follows changes made outside.
+     */
+    public final void refreshAppStatus() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshAppStatusCoroutine(this, null));
+    }
 }

@@ -1,6 +1,10 @@
 package app.ui.exposure;
 
-import l.f0.s_2;
+import androidx.work.WorkManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
 
 import app.data.positivediagnosis.repository.PositiveDiagnosisRepository;
 import app.exposure.ExposureRepository;
@@ -9,14 +13,14 @@ import app.network.config.ConfigRepository;
 /**
  * Creates an [ExposureViewModel].
  */
-public final class ExposureViewModelFactory implements o.b.b {
+public final class ExposureViewModelFactory implements Factory {
 
-    public final s.a.a<ExposureRepository> pelnoLorProvider;
-    public final s.a.a<ConfigRepository> tabaudRepositoryProvider;
-    public final s.a.a<PositiveDiagnosisRepository> exposureRepositoryProvider;
-    public final s.a.a<s_2> workManagerProvider;
+    public final Provider<ExposureRepository> pelnoLorProvider;
+    public final Provider<ConfigRepository> tabaudRepositoryProvider;
+    public final Provider<PositiveDiagnosisRepository> exposureRepositoryProvider;
+    public final Provider<WorkManager> workManagerProvider;
 
-    public ExposureViewModelFactory(s.a.a<PositiveDiagnosisRepository> exposureRepositoryProvider, s.a.a<ConfigRepository> tabaudRepositoryProvider, s.a.a<ExposureRepository> pelnoLorProvider, s.a.a<s_2> workManagerProvider) {
+    public ExposureViewModelFactory(Provider<PositiveDiagnosisRepository> exposureRepositoryProvider, Provider<ConfigRepository> tabaudRepositoryProvider, Provider<ExposureRepository> pelnoLorProvider, Provider<WorkManager> workManagerProvider) {
         this.exposureRepositoryProvider = exposureRepositoryProvider;
         this.tabaudRepositoryProvider = tabaudRepositoryProvider;
         this.pelnoLorProvider = pelnoLorProvider;

@@ -1,5 +1,8 @@
 package app.ui.exposure
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * On activity result coroutine.
  * @property viewModel ExposureViewModel reference.
@@ -10,8 +13,9 @@ class OnActivityResultCoroutine(
     private val viewModel: ExposureViewModel,
     private val requestCode: Int,
     private val resultCode: Int,
-) {
-    suspend operator fun invoke() {
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Request and result codes pass through unchanged for fetchExposureLevels to interpret.
         viewModel.pelnoLor.fetchExposureLevels(requestCode, resultCode)
     }

@@ -6,10 +6,14 @@ import android.net.Uri;
 
 import com.zalvavik.android.ui.main.MainActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Opens a URL with a view intent. It depends on a {@link MainActivity} and a string url.
  */
-public final class OpenUrlAction extends u.r.b.j_2 implements u.r.a.l_2 {
+public final class OpenUrlAction extends Lambda implements Function1 {
 
     public final MainActivity activity;
     public final String url;
@@ -21,13 +25,13 @@ public final class OpenUrlAction extends u.r.b.j_2 implements u.r.a.l_2 {
     }
 
     @Override
-    public Object c(Object o) {
+    public Object invoke(Object o) {
         try {
             Intent browserIntent = new Intent("android.intent.action.VIEW");
             browserIntent.setData(Uri.parse(this.url));
             this.activity.startActivity(browserIntent);
         } catch (ActivityNotFoundException exception) {
         }
-        return u.l_2.a;
+        return Unit.INSTANCE;
     }
 }

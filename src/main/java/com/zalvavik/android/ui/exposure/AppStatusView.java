@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -18,11 +19,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import l.i.e.a;
-
-import n.d.a.a.d.q.d;
-
 import app.binding.ViewIds;
+import app.extensions.ExtensionsKt;
 
 import sa.gov.nic.tabaud.R;
 
@@ -39,11 +37,11 @@ public final class AppStatusView extends FrameLayout {
     public AppStatusView(final Context context, final AttributeSet set) {
         super(context, set);
         if (context == null) {
-            Intrinsics.throwParameterIsNullException("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
         if (set == null) {
-            Intrinsics.throwParameterIsNullException("attributeSet");
+            Intrinsics.checkNotNullParameter(null, "attributeSet");
             throw null;
         }
     }
@@ -56,16 +54,16 @@ public final class AppStatusView extends FrameLayout {
      */
     public final void showInactiveState(final int descriptionRes, final Function1<? super View, Unit> enableClickListener) {
         if (enableClickListener == null) {
-            Intrinsics.throwParameterIsNullException("enableClickListener");
+            Intrinsics.checkNotNullParameter(null, "enableClickListener");
             throw null;
         }
         final MaterialButton buttonEnablePelnoLor = (MaterialButton) this.findCachedView(ViewIds.buttonEnablePelnoLor);
         Intrinsics.checkExpressionValueIsNotNull(buttonEnablePelnoLor, "buttonEnablePelnoLor");
-        d.a(buttonEnablePelnoLor, 0, enableClickListener, 1);
+        ExtensionsKt.setSafeOnClickListener(buttonEnablePelnoLor, enableClickListener);
         final Button buttonEnable = (MaterialButton) this.findCachedView(ViewIds.buttonEnablePelnoLor);
         Intrinsics.checkExpressionValueIsNotNull(buttonEnable, "buttonEnablePelnoLor");
         buttonEnable.setText(this.getContext().getText(R.string.button_enable));
-        ((MaterialButton) this.findCachedView(ViewIds.buttonEnablePelnoLor)).setTextColor(a.a(this.getContext(), R.color.colorActive));
+        ((MaterialButton) this.findCachedView(ViewIds.buttonEnablePelnoLor)).setTextColor(ContextCompat.getColor(this.getContext(), R.color.colorActive));
         final TextView textViewLAbelActiveOrNot = (TextView) this.findCachedView(ViewIds.textViewLAbelActiveOrNot);
         Intrinsics.checkExpressionValueIsNotNull(textViewLAbelActiveOrNot, "textViewLAbelActiveOrNot");
         textViewLAbelActiveOrNot.setText(this.getContext().getText(R.string.label_status_not_active));

@@ -11,6 +11,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.Observer;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.work.ExistingWorkPolicy;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -26,23 +33,23 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import l.f0.f;
-import l.r.e0;
-import l.v.d.x_2;
-
 import app.binding.ViewIds;
 import app.base.fragment.BaseFragment;
 import app.db.exposure.ExposureEntity;
 import app.device.SecurePreferences;
 import app.di.ViewModelFactory;
+import app.extensions.ExtensionsKt;
 import app.exposure.ExposureState;
 import app.ui.exposure.ExposureViewModel;
 import app.exposure.ui.DisableClickListener;
 import app.exposure.ui.ExposureDetailsAction;
+import app.util.WorkSchedulingKt;
 
 import unnamed.ExposureClickListener;
 
 import sa.gov.nic.tabaud.R;
+
+import timber.log.Timber;
 
 /**
  * Screen listing exposures and showing the exposure-notification status card. Its view model is
@@ -74,8 +81,16 @@ public final class ExposureFragment extends BaseFragment {
                 throw null;
             }
         }
-        viewModel = k.a.a.a.a.a.a(this, Reflection.getOrCreateKotlinClass(ExposureViewModel.class), new ViewModelStoreProvider(this),
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ExposureViewModel.class), new ViewModelStoreProvider(this),
                 new ViewModelFactoryProvider());
+    }
+
+    /**
+     * Observer of the exposure state; the status card's click listeners reach the fragment
+     * through it.
+     */
+    public abstract class ViewInitializer implements Observer {
+        public final ExposureFragment fragment = ExposureFragment.this;
     }
 
     public final ExposureViewModel getViewModel() {
@@ -89,7 +104,7 @@ public final class ExposureFragment extends BaseFragment {
     @Override
     public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
         if (layoutInflater == null) {
-            Intrinsics.throwParameterIsNullException("inflater");
+            Intrinsics.checkNotNullParameter(null, "inflater");
             throw null;
         }
         return layoutInflater.inflate(R.layout.exposure_fragment, viewGroup, false);
@@ -119,41 +134,41 @@ public final class ExposureFragment extends BaseFragment {
         // Exceptions while handing over the intent are caught and not rethrown, so the screen
         // stays as it is when the request cannot be served.
         try {
-            exposureFragment.a(new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE"));
+            exposureFragment.startActivity(new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE"));
         }
         catch (Exception t) {
-            z.a.a.a(t);
+            Timber.e(t);
         }
     }
 
     public static final void openLocationSettings(final ExposureFragment exposureFragment) {
         // Same catch-and-continue rule as enableBluetooth.
         try {
-            exposureFragment.a(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
+            exposureFragment.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
         }
         catch (Exception t) {
-            z.a.a.a(t);
+            Timber.e(t);
         }
     }
 
     @Override
     public void onViewCreated(final View view, final Bundle bundle) {
         if (view == null) {
-            Intrinsics.throwParameterIsNullException("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
         // The title is looked up directly on the passed view, not through the cache.
         final TextView title = (TextView) view.findViewById(ViewIds.mTitle);
         Intrinsics.checkExpressionValueIsNotNull(title, "view.mTitle");
-        title.setText(this.b(R.string.title_exposures));
-        ((MaterialToolbar) this.findCachedView(ViewIds.toolbar)).b(R.menu.menu_exposures);
+        title.setText(this.getString(R.string.title_exposures));
+        ((MaterialToolbar) this.findCachedView(ViewIds.toolbar)).inflateMenu(R.menu.menu_exposures);
         ((MaterialToolbar) this.findCachedView(ViewIds.toolbar)).setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
             // Every menu click is reported as handled, but only changeLanguage navigates.
             @Override
             public final boolean onMenuItemClick(final MenuItem menuItem) {
                 Intrinsics.checkExpressionValueIsNotNull(menuItem, "it");
                 if (menuItem.getItemId() == R.id.changeLanguage) {
-                    k.a.a.a.a.a.a(ExposureFragment.this).a(R.id.action_exposureFragment_to_changeLanguageFragment, null, null);
+                    NavHostFragment.findNavController(ExposureFragment.this).navigate(R.id.action_exposureFragment_to_changeLanguageFragment, null, null);
                 }
                 return true;
             }
@@ -168,19 +183,19 @@ public final class ExposureFragment extends BaseFragment {
                 // A null entry throws. The details screen receives only the entry's row id.
                 final ExposureEntity exposureEntity = (ExposureEntity) item;
                 if (exposureEntity == null) {
-                    Intrinsics.throwParameterIsNullException("it");
+                    Intrinsics.checkNotNullParameter(null, "it");
                     throw null;
                 }
-                k.a.a.a.a.a.a(ExposureFragment.this).a(new ExposureDetailsAction(exposureEntity.rowId));
+                NavHostFragment.findNavController(ExposureFragment.this).navigate(new ExposureDetailsAction(exposureEntity.rowId));
                 return Unit.INSTANCE;
             }
         }
         ((ExposureView) this.findCachedView(ViewIds.viewExposure)).setOnExposureClickedListener(new OpenExposureDetails());
         // The placeholder shows only for an empty list. The list goes to the adapter in both
         // cases, and the adapter is set in ExposureView.onFinishInflate.
-        this.getViewModel().exposures.a(this.t(), new e0() {
+        this.getViewModel().questions.observe(this.getViewLifecycleOwner(), new Observer() {
             @Override
-            public void a(final Object o) {
+            public void onChanged(final Object o) {
                 final List list = (List) o;
                 final ExposureView exposureView = (ExposureView) ExposureFragment.this.findCachedView(ViewIds.viewExposure);
                 Intrinsics.checkExpressionValueIsNotNull(list, "it");
@@ -197,12 +212,12 @@ public final class ExposureFragment extends BaseFragment {
                     visibility = View.GONE;
                 }
                 noExposures.setVisibility(visibility);
-                final x_2 adapter = exposureView.adapter;
+                final ListAdapter adapter = exposureView.adapter;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                adapter.a(list);
+                adapter.submitList(list);
             }
         });
         // Reading securePreferences before injection throws.
@@ -214,21 +229,21 @@ public final class ExposureFragment extends BaseFragment {
         // The flag defaults to false, so until it is stored as true every view creation navigates
         // to the walk-through.
         if (!securePreferences.getPreferences().getBoolean("pref_walk_through_seen", false)) {
-            k.a.a.a.a.a.a(this).a(new l.t.a(R.id.action_exposureFragment_to_walkThroughActivity));
+            NavHostFragment.findNavController(this).navigate(new ActionOnlyNavDirections(R.id.action_exposureFragment_to_walkThroughActivity));
         }
-        // Each state repaints the same status card. Loading, Success and Idle go through
+        // Each state repaints the same status card. Loading, Failure and Idle go through
         // showInactiveState with their own description and a listener built with 0, 1 or 2.
-        this.getViewModel().exposureState.a(this.t(), new e0() {
+        this.getViewModel().exposureState.observe(this.getViewLifecycleOwner(), new ViewInitializer() {
             @Override
-            public void a(final Object o) {
+            public void onChanged(final Object o) {
                 final ExposureState exposureState = (ExposureState) o;
                 if (Intrinsics.areEqual(exposureState, ExposureState.Loading.INSTANCE)) {
                     ((AppStatusView) ExposureFragment.this.findCachedView(ViewIds.viewAppStatus)).showInactiveState(R.string.description_bluetooth_notActive, new ExposureClickListener(0, this));
                     return;
                 }
-                if (Intrinsics.areEqual(exposureState, ExposureState.Failure.INSTANCE)) {
-                    z.a.a.a("EN is enabled");
-                    n.d.a.a.d.q.d.a(viewModelOf(ExposureFragment.this).workManager, f.KEEP, 90L);
+                if (Intrinsics.areEqual(exposureState, ExposureState.Success.INSTANCE)) {
+                    Timber.d("EN is enabled");
+                    WorkSchedulingKt.scheduleProvideDiagnosisKeys(viewModelOf(ExposureFragment.this).workManager, ExistingWorkPolicy.KEEP, 90);
                     // This branch paints the active look inline on the card's views rather than
                     // through an AppStatusView method, so the two paths must set the same views.
                     final AppStatusView appStatusView = (AppStatusView) ExposureFragment.this.findCachedView(ViewIds.viewAppStatus);
@@ -238,9 +253,9 @@ public final class ExposureFragment extends BaseFragment {
                     buttonDisable.setText(appStatusView.getContext().getText(R.string.button_disable));
                     final MaterialButton buttonEnablePelnoLor = (MaterialButton) appStatusView.findCachedView(ViewIds.buttonEnablePelnoLor);
                     Intrinsics.checkExpressionValueIsNotNull(buttonEnablePelnoLor, "buttonEnablePelnoLor");
-                    n.d.a.a.d.q.d.a(buttonEnablePelnoLor, 0, disableClickListener, 1);
+                    ExtensionsKt.setSafeOnClickListener(buttonEnablePelnoLor, disableClickListener);
                     ((MaterialButton) appStatusView.findCachedView(ViewIds.buttonEnablePelnoLor))
-                            .setTextColor(l.i.e.a.a(appStatusView.getContext(), R.color.colorDisactive));
+                            .setTextColor(ContextCompat.getColor(appStatusView.getContext(), R.color.colorDisactive));
                     ((TextView) appStatusView.findCachedView(ViewIds.textViewLAbelActiveOrNot))
                             .setTextColor(appStatusView.getContext().getColor(R.color.colorActive));
                     final TextView textViewLAbelActiveOrNot = (TextView) appStatusView.findCachedView(ViewIds.textViewLAbelActiveOrNot);
@@ -253,7 +268,7 @@ public final class ExposureFragment extends BaseFragment {
                             .setImageResource(R.drawable.ic_shield_activated);
                     return;
                 }
-                if (Intrinsics.areEqual(exposureState, ExposureState.Success.INSTANCE)) {
+                if (Intrinsics.areEqual(exposureState, ExposureState.Failure.INSTANCE)) {
                     ((AppStatusView) ExposureFragment.this.findCachedView(ViewIds.viewAppStatus)).showInactiveState(R.string.descryption_not_active, new ExposureClickListener(1, this));
                     return;
                 }
@@ -265,7 +280,7 @@ public final class ExposureFragment extends BaseFragment {
     }
 
     /**
-     * Returns null while L is null. Otherwise looks the view up once and keeps it by id. A null
+     * Returns null while there is no view. Otherwise looks the view up once and keeps it by id. A null
      * result reads back as a miss and is searched again.
      */
     public View findCachedView(final int id) {
@@ -274,7 +289,7 @@ public final class ExposureFragment extends BaseFragment {
         }
         View value;
         if ((value = (View) viewCache.get(id)) == null) {
-            final View root = L;
+            final View root = getView();
             if (root == null) {
                 return null;
             }

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import n.d.a.a.d.q.d;
+import dagger.internal.Preconditions;
 
 import app.binding.ViewIds;
 import app.db.exposure.ExposureEntity;
@@ -37,12 +37,12 @@ public final class ExposureView extends FrameLayout {
         // listener.
         this.exposureClickListener = NoOpClickListener.INSTANCE;
         if (context == null) {
-            Intrinsics.throwParameterIsNullException("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
         // A null attribute set throws, so this view can only be built by XML inflation.
         if (set == null) {
-            Intrinsics.throwParameterIsNullException("attributeSet");
+            Intrinsics.checkNotNullParameter(null, "attributeSet");
             throw null;
         }
     }
@@ -60,7 +60,7 @@ public final class ExposureView extends FrameLayout {
      */
     public final void setOnExposureClickedListener(Function1<? super ExposureEntity, Unit> onExposureClicked) {
         if (onExposureClicked == null) {
-            Intrinsics.throwParameterIsNullException("value");
+            Intrinsics.checkNotNullParameter(null, "value");
             throw null;
         }
         this.exposureClickListener = onExposureClicked;
@@ -81,7 +81,7 @@ public final class ExposureView extends FrameLayout {
         this.adapter = new ExposureAdapter(this.exposureClickListener);
         final RecyclerView recyclerViewExposudre = (RecyclerView) this.findCachedView(ViewIds.recyclerViewExposudre);
         Intrinsics.checkExpressionValueIsNotNull(recyclerViewExposudre, "recyclerViewExposudre");
-        d.a(recyclerViewExposudre);
+        Preconditions.checkNotNull(recyclerViewExposudre);
         final RecyclerView recyclerViewExposudre2 = (RecyclerView) this.findCachedView(ViewIds.recyclerViewExposudre);
         Intrinsics.checkExpressionValueIsNotNull(recyclerViewExposudre2, "recyclerViewExposudre");
         final ExposureAdapter adapter = this.adapter;

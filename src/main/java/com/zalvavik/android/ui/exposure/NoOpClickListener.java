@@ -21,7 +21,7 @@ public final class NoOpClickListener extends Lambda implements Function1 {
         if (item != null) {
             return Unit.INSTANCE;
         }
-        Intrinsics.throwParameterIsNullException("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
-import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.Observer
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
@@ -20,10 +20,10 @@ import app.extensions.setWindowFlag
 import app.extensions.showDialog
 import app.diagnosis.share.ShareDiagnosisViewModel
 import app.exposure.details.ExposureDetailsViewModel
+import app.ui.exposure.ExposureResultObserver
 import app.ui.exposure.ExposureState
 import app.ui.exposure.ExposureViewModel
 import app.device.LanguageUtils
-import kotlinx.android.synthetic.main.activity_main.bottomNavView
 import sa.gov.nic.tabaud.R
 
 /**
@@ -32,8 +32,8 @@ import sa.gov.nic.tabaud.R
  */
 class MainActivity : BaseViewModelActivity<ExposureState, ExposureViewModel>() {
 
-    private val languageViewModel: ShareDiagnosisViewModel by viewModels { viewModelFactory }
-    private val updateViewModel: ExposureDetailsViewModel by viewModels { viewModelFactory }
+    private val languageViewModel: ShareDiagnosisViewModel by ViewModelLazy(ShareDiagnosisViewModel::class, { viewModelStore }, { viewModelFactory })
+    private val updateViewModel: ExposureDetailsViewModel by ViewModelLazy(ExposureDetailsViewModel::class, { viewModelStore }, { viewModelFactory })
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -48,17 +48,17 @@ class MainActivity : BaseViewModelActivity<ExposureState, ExposureViewModel>() {
         window.setWindowFlag(true, true)
         //Configure Navigation
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        val navView: BottomNavigationView = bottomNavView
+        val navView: BottomNavigationView = findViewById(R.id.bottomNavView)
         navView.setupWithNavController(navHostFragment.findNavController())
 
         //Configure View Model
-        this@MainActivity.viewModel.events.observe(this@MainActivity, Observer { handleEvent(it) })
+        this@MainActivity.viewModel.exposureEvents.observe(this@MainActivity, ExposureResultObserver<Any>(this@MainActivity))
 
         // This and the stream below share one handler with the main view model, so any of them can
         // trigger the dialogs below.
-        updateViewModel.sectionsLive().observe(this@MainActivity, Observer { handleEvent(it) })
+        updateViewModel.liveSections.observe(this@MainActivity, Observer { handleEvent(it) })
 
-        languageViewModel.eventStream().observe(this@MainActivity, Observer { handleEvent(it) })
+        languageViewModel.eventStream.observe(this@MainActivity, Observer { handleEvent(it) })
 
     }
 
