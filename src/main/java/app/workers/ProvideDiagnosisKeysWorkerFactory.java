@@ -19,12 +19,12 @@ public final class ProvideDiagnosisKeysWorkerFactory implements Factory<ProvideD
     public final Provider<ConfigRepository> tabaudRepositoryProvider;
     public final Provider<InfectionDataSource> infectedRepositoryProvider;
     public final Provider<SecurePreferences> securePreferencesProvider;
-    public final Provider<? extends ExposureRepository> pelnoLorProvider;
+    public final Provider<ExposureRepository> pelnoLorProvider;
     public final Provider<PositiveDiagnosisRepository> exposureRepositoryProvider;
     public final Provider<AnalyticsTracker> analyticsProvider;
 
     public ProvideDiagnosisKeysWorkerFactory(Provider<ConfigRepository> tabaudRepositoryProvider, Provider<InfectionDataSource> infectedRepositoryProvider,
-                                             Provider<SecurePreferences> securePreferencesProvider, Provider<? extends ExposureRepository> pelnoLorProvider,
+                                             Provider<SecurePreferences> securePreferencesProvider, Provider<ExposureRepository> pelnoLorProvider,
                                              Provider<PositiveDiagnosisRepository> exposureRepositoryProvider, Provider<AnalyticsTracker> analyticsProvider) {
         this.tabaudRepositoryProvider = tabaudRepositoryProvider;
         this.infectedRepositoryProvider = infectedRepositoryProvider;
@@ -37,6 +37,6 @@ public final class ProvideDiagnosisKeysWorkerFactory implements Factory<ProvideD
     @Override
     public ProvideDiagnosisKeysWorker.Factory get() {
         return new ProvideDiagnosisKeysWorker.Factory(tabaudRepositoryProvider, infectedRepositoryProvider, securePreferencesProvider,
-                (Provider<ExposureRepository>) pelnoLorProvider, exposureRepositoryProvider, analyticsProvider);
+                pelnoLorProvider, exposureRepositoryProvider, analyticsProvider);
     }
 }

@@ -15,11 +15,11 @@ import dagger.internal.Factory;
  */
 public final class StateUpdatedWorkerFactory implements Factory<StateUpdatedWorker.Factory> {
     public final Provider<PositiveDiagnosisRepository> exposureRepositoryProvider;
-    public final Provider<? extends ExposureRepository> pelnoLorProvider;
+    public final Provider<ExposureRepository> pelnoLorProvider;
     public final Provider<SecurePreferences> securePreferencesProvider;
     public final Provider<AnalyticsTracker> analyticsProvider;
 
-    public StateUpdatedWorkerFactory(Provider<PositiveDiagnosisRepository> exposureRepositoryProvider, Provider<? extends ExposureRepository> pelnoLorProvider,
+    public StateUpdatedWorkerFactory(Provider<PositiveDiagnosisRepository> exposureRepositoryProvider, Provider<ExposureRepository> pelnoLorProvider,
                                      Provider<SecurePreferences> securePreferencesProvider, Provider<AnalyticsTracker> analyticsProvider) {
         this.exposureRepositoryProvider = exposureRepositoryProvider;
         this.pelnoLorProvider = pelnoLorProvider;
@@ -29,7 +29,7 @@ public final class StateUpdatedWorkerFactory implements Factory<StateUpdatedWork
 
     @Override
     public StateUpdatedWorker.Factory get() {
-        return new StateUpdatedWorker.Factory(exposureRepositoryProvider, (Provider<ExposureRepository>) pelnoLorProvider,
+        return new StateUpdatedWorker.Factory(exposureRepositoryProvider, pelnoLorProvider,
                 securePreferencesProvider, analyticsProvider);
     }
 }

@@ -134,7 +134,7 @@ public final class AppComponent implements SpacedAppInjector {
     public Provider<WalkThroughActivityComponent.Factory> walkThroughActivityInjectorFactory = new WalkThroughFactoryProvider(this);
     public Provider app;
     public Provider<NotificationManagerHolder> notificationManagerHolderProvider;
-    public Provider<PelnoLorWrapper> pelnoLorWrapperProvider;
+    public Provider pelnoLorWrapperProvider;
     public Provider<PositiveDiagnosisRepositoryImpl> positiveDiagnosisRepositoryFactory;
 
     public Provider<StateUpdatedWorker.Factory> stateUpdatedWorkerFactory;

@@ -84,7 +84,7 @@ class ProvideDiagnosisKeysWorker(
             return Result.retry()
         }
 
-        val configBody = configResult.body as ExposureConfigResponse
+        val configBody = configResult.data as ExposureConfigResponse
         // apply() writes in the background, so the new score may not be on disk yet when the next
         // steps run.
         securePreferences.getPreferences().edit()
@@ -100,7 +100,7 @@ class ProvideDiagnosisKeysWorker(
             return Result.retry()
         }
 
-        val nextBatchResultBody = nextBatchResult.body as NextBatchUrlsResponse
+        val nextBatchResultBody = nextBatchResult.data as NextBatchUrlsResponse
         if (nextBatchResultBody.batchList.isEmpty()) {
             // Schedule the next run after a random delay
             workManagerLazy.value.scheduleProvideDiagnosisKeys(ExistingWorkPolicy.REPLACE, SecureRandom().nextInt(120))
@@ -134,7 +134,7 @@ class ProvideDiagnosisKeysWorker(
             // names distinct within one run.
             val saveTo =
                 File("$diagKeysDir/keys_${batchTimeStamp.time}_$batchNum.zip")
-            (batchResult.body as ResponseBody).byteStream().copy(saveTo)
+            (batchResult.data as ResponseBody).byteStream().copy(saveTo)
             // The random token keeps batch names distinct even when several batches share the same
             // timestamp.
             val batchName = "${generateToken()}_${batchTimeStamp.time}"
