@@ -17,11 +17,13 @@ import sa.gov.nic.tabaud.R;
 
 import timber.log.Timber;
 
+import unnamed.SettingsClickListener;
 import unnamed.SettingsLinkListener;
 import unnamed.SettingsNavListener;
 
 /**
- * Settings tab: its cards open the app's pages, change the language and show how it works.
+ * Settings tab: its cards open the app's pages, change the language and show how it works; its
+ * buttons add test exposures and run the key download now.
  */
 public final class SettingsFragment extends BaseViewModelFragment<SettingsUiState, SettingsViewModel> {
 
@@ -52,6 +54,8 @@ public final class SettingsFragment extends BaseViewModelFragment<SettingsUiStat
         for (int kind = 0; kind < links.length; kind++) {
             view.findViewById(links[kind]).setOnClickListener(new SettingsLinkListener(kind, this));
         }
+        view.findViewById(R.id.buttonAddTestExposure).setOnClickListener(new SettingsClickListener(0, this));
+        view.findViewById(R.id.buttonCheckTestExposure).setOnClickListener(new SettingsClickListener(1, this));
     }
 
     @Override
