@@ -5,7 +5,7 @@ import com.zalvavik.android.ui.exposuredetails.ExposureDetailsDialogFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Typed to ExposureDetailsDialogFragment; it declares nothing beyond its nested factory type.
+ * Typed to ExposureDetailsDialogFragment; it declares nothing beyond its nested builder type.
  */
 public interface ExposureDetailsDialogComponent extends AndroidInjector<ExposureDetailsDialogFragment> {
 

@@ -5,7 +5,7 @@ import com.zalvavik.android.ui.exposure.ExposureFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Typed to ExposureFragment; it declares nothing beyond its nested factory type.
+ * Typed to ExposureFragment; it declares nothing beyond its nested builder type.
  */
 public interface ExposureFragmentComponent extends AndroidInjector<ExposureFragment> {
 

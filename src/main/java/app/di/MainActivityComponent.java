@@ -5,7 +5,7 @@ import com.zalvavik.android.ui.main.MainActivity;
 import dagger.android.AndroidInjector;
 
 /**
- * Typed to MainActivity; it declares nothing beyond its nested factory type.
+ * Typed to MainActivity; it declares nothing beyond its nested builder type.
  */
 public interface MainActivityComponent extends AndroidInjector<MainActivity> {
 

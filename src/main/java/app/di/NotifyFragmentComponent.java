@@ -5,7 +5,7 @@ import com.zalvavik.android.ui.notify.NotifyFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Typed to NotifyFragment; it declares nothing beyond its nested factory type.
+ * Typed to NotifyFragment; it declares nothing beyond its nested builder type.
  */
 public interface NotifyFragmentComponent extends AndroidInjector<NotifyFragment> {
 

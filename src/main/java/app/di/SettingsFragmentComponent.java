@@ -5,7 +5,7 @@ import com.zalvavik.android.ui.settings.SettingsFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Typed to SettingsFragment; it declares nothing beyond its nested factory type.
+ * Typed to SettingsFragment; it declares nothing beyond its nested builder type.
  */
 public interface SettingsFragmentComponent extends AndroidInjector<SettingsFragment> {
 

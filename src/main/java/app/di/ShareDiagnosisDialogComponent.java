@@ -5,7 +5,7 @@ import com.zalvavik.android.ui.sharediagnosis.ShareDiagnosisDialogFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Typed to ShareDiagnosisDialogFragment; it declares nothing beyond its nested factory type.
+ * Typed to ShareDiagnosisDialogFragment; it declares nothing beyond its nested builder type.
  */
 public interface ShareDiagnosisDialogComponent extends AndroidInjector<ShareDiagnosisDialogFragment> {
 

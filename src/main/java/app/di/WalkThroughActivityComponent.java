@@ -5,7 +5,7 @@ import com.zalvavik.android.ui.walkthrough.WalkThroughActivity;
 import dagger.android.AndroidInjector;
 
 /**
- * Typed to WalkThroughActivity; it declares nothing beyond its nested factory type.
+ * Typed to WalkThroughActivity; it declares nothing beyond its nested builder type.
  */
 public interface WalkThroughActivityComponent extends AndroidInjector<WalkThroughActivity> {
 

@@ -171,7 +171,7 @@ public final class AppComponent implements SpacedAppInjector {
         this.exposureDaoProvider = DoubleCheck.provider(new ExposureDaoFactory(database));
 
         // The inner assignment keeps the unwrapped factory in positiveDiagnosisRepositoryFactory.
-        // Consumers below receive the o.b.a.a result held in positiveDiagnosisRepositoryProvider.
+        // Consumers below receive the DoubleCheck.provider result held in positiveDiagnosisRepositoryProvider.
         // storeFactory, repositoryFactory, questionsRepositoryFactory and
         // positiveDiagnosisDaoFactory follow the same pattern.
         this.positiveDiagnosisRepositoryProvider = DoubleCheck.provider((Provider) (this.positiveDiagnosisRepositoryFactory = new PositiveDiagnosisRepositoryFactory(exposureDaoProvider)));
@@ -189,7 +189,7 @@ public final class AppComponent implements SpacedAppInjector {
         this.stateUpdatedWorkerFactory = new StateUpdatedWorkerFactory(positiveDiagnosisRepositoryProvider, pelnoLorWrapperProvider, securePreferencesProvider, dataSource);
 
         // Unlike their neighbours, the logging interceptor, config, header interceptor, Gson and
-        // work manager providers are used as built, without o.b.a.a. Keep that distinction when
+        // work manager providers are used as built, without DoubleCheck.provider. Keep that distinction when
         // rewiring.
         this.httpLoggingInterceptorProvider = new HttpLoggingInterceptorFactory(config);
 
