@@ -62,6 +62,13 @@ public final class StandInServer implements HttpHandler {
         return running;
     }
 
+    /** What the app's maker tells the server: the Android app's latest and lowest allowed versions. */
+    public void releaseVersion(String version, String minimumVersion) {
+        JsonObject app = data.getAsJsonObject("apps").getAsJsonObject("android");
+        app.addProperty("version", version);
+        app.addProperty("minimumVersion", minimumVersion);
+    }
+
     /** What the health authority tells the server: this person tested positive. */
     public void reportInfected(long idNumber, String dateOfBirth, String infectionDate) {
         infected.put(idNumber, new String[]{dateOfBirth, infectionDate});
