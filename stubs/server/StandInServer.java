@@ -67,6 +67,11 @@ public final class StandInServer implements HttpHandler {
         infected.put(idNumber, new String[]{dateOfBirth, infectionDate});
     }
 
+    /** The answer bodies received so far, oldest first. */
+    public List<JsonObject> submissions() {
+        return submissions;
+    }
+
     @Override
     public void handle(HttpExchange exchange) throws IOException {
         int status = 200;
