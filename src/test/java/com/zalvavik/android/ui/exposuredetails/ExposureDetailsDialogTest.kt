@@ -20,7 +20,6 @@ import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,6 +33,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowSystemClock
 import sa.gov.nic.tabaud.R
+import sa.gov.nic.tabaud.until
 import server.StandInServer
 import java.time.Duration
 
@@ -120,13 +120,4 @@ class ExposureDetailsDialogTest {
 
     private fun subQuestions(holder: MainQuestionViewHolder) = (0 until holder.subQuestionsRecycler.childCount)
         .map { (holder.subQuestionsRecycler.getChildAt(it) as TextView).text.toString() }
-
-    private fun until(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-        fail("timed out")
-    }
 }

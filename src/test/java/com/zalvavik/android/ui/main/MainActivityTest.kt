@@ -43,8 +43,9 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import sa.gov.nic.tabaud.R
+import sa.gov.nic.tabaud.until
+import sa.gov.nic.tabaud.click
 import server.StandInServer
-import java.time.Duration
 
 /** The main screen and the exposures tab, started as the host starts them, behind the flavor check. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,23 +72,6 @@ class MainActivityTest {
     }
 
     private fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-
-    /** Runs the main looper until [check] holds; the network and the state flow answer on their own threads. */
-    private fun until(check: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return
-            Thread.sleep(10)
-        }
-        assertTrue(check())
-    }
-
-    /** A click after the safe-click interval. */
-    private fun click(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
 

@@ -40,8 +40,9 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowAlertDialog
 import sa.gov.nic.tabaud.R
+import sa.gov.nic.tabaud.until
+import sa.gov.nic.tabaud.click
 import server.StandInServer
-import java.time.Duration
 import java.util.Date
 import java.util.zip.ZipInputStream
 
@@ -73,21 +74,6 @@ class NotifyAndShareTest {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         share = ViewModelProvider(activity, activity.viewModelFactory).get(ShareDiagnosisViewModel::class.java)
         activity.findViewById<BottomNavigationView>(R.id.bottomNavView).selectedItemId = R.id.notifyFragment
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun until(check: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return
-            Thread.sleep(10)
-        }
-        assertTrue(check())
-    }
-
-    private fun click(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
