@@ -25,23 +25,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 
-import app.config.AppConfig;
 
 /** Behind the flavor check: the application of the manifest as it starts. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = AppStartTest.ShadowConfigFactory.class, instrumentedPackages = "app.di")
+@Config(shadows = ShadowConfigFactory.class, instrumentedPackages = "app.di")
 public class AppStartTest {
-    @Implements(ConfigFactory.class)
-    public static class ShadowConfigFactory {
-        @Implementation
-        public AppConfig get() {
-            return AppConfig.PROD;
-        }
-    }
-
     private final SpacedApp app = (SpacedApp) RuntimeEnvironment.getApplication();
 
     @Test

@@ -1,7 +1,7 @@
 package app.network
 
+import app.di.ShadowConfigFactory
 import android.content.Context
-import app.config.AppConfig
 import app.di.ApiServiceFactory
 import app.di.AppModule
 import app.di.CertificatePinnerFactory
@@ -36,21 +36,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import retrofit2.Retrofit
 import server.StandInServer
 
 /** Behind the flavor check: each repository, built through the program's factories, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [RepositoriesTest.ShadowConfigFactory::class], instrumentedPackages = ["app.di"])
+@Config(shadows = [ShadowConfigFactory::class], instrumentedPackages = ["app.di"])
 class RepositoriesTest {
-    @Implements(ConfigFactory::class)
-    class ShadowConfigFactory {
-        @Implementation
-        fun get(): AppConfig = AppConfig.PROD
-    }
-
     private lateinit var server: StandInServer
     private lateinit var configs: ConfigRepository
     private lateinit var infection: InfectionDataSource

@@ -1,13 +1,12 @@
 package app.workers
 
+import app.di.ShadowConfigFactory
 import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
 import androidx.work.ExistingWorkPolicy
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import app.config.AppConfig
-import app.di.ConfigFactory
 import app.di.sub.AppComponent
 import app.util.scheduleProvideDiagnosisKeys
 import com.google.android.gms.nearby.Nearby
@@ -24,22 +23,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import server.StandInServer
 import java.security.SecureRandom
 import java.text.SimpleDateFormat
 
 /** Behind the flavor check: key download and exposure state update through WorkManager as SpacedApp sets it up. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [BackgroundWorkTest.ShadowConfigFactory::class], instrumentedPackages = ["app.di"])
+@Config(shadows = [ShadowConfigFactory::class], instrumentedPackages = ["app.di"])
 class BackgroundWorkTest {
-    @Implements(ConfigFactory::class)
-    class ShadowConfigFactory {
-        @Implementation
-        fun get(): AppConfig = AppConfig.PROD
-    }
-
     private val server = StandInServer.start()
     private val app = RuntimeEnvironment.getApplication() as SpacedApp
     private val graph = app.lazyAppInjector.value as AppComponent

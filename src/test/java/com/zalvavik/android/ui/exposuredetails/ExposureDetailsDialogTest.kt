@@ -1,13 +1,12 @@
 package com.zalvavik.android.ui.exposuredetails
 
+import app.di.ShadowConfigFactory
 import android.os.Looper
 import android.os.SystemClock
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
-import app.config.AppConfig
-import app.di.ConfigFactory
 import app.di.sub.AppComponent
 import app.exposure.internal.ExposureInformation
 import app.ui.mainquestion.MainQuestionViewHolder
@@ -28,8 +27,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowSystemClock
 import sa.gov.nic.tabaud.R
@@ -39,14 +36,8 @@ import java.time.Duration
 
 /** Behind the flavor check: the details dialog opened from the main screen, its view model from the app's graph, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ExposureDetailsDialogTest.ShadowConfigFactory::class], instrumentedPackages = ["app.di"])
+@Config(shadows = [ShadowConfigFactory::class], instrumentedPackages = ["app.di"])
 class ExposureDetailsDialogTest {
-    @Implements(ConfigFactory::class)
-    class ShadowConfigFactory {
-        @Implementation
-        fun get(): AppConfig = AppConfig.PROD
-    }
-
     private val day = 24 * 60 * 60 * 1000L
     private lateinit var server: StandInServer
     private lateinit var activity: MainActivity

@@ -1,5 +1,6 @@
 package com.zalvavik.android.ui.main
 
+import app.di.ShadowConfigFactory
 import android.app.Activity
 import android.app.AlertDialog
 import android.bluetooth.BluetoothAdapter
@@ -16,9 +17,7 @@ import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ViewIds
-import app.config.AppConfig
 import app.device.SecurePreferences
-import app.di.ConfigFactory
 import app.exposure.internal.ExposureInformation
 import com.google.android.gms.nearby.Nearby
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -38,8 +37,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import sa.gov.nic.tabaud.R
@@ -49,14 +46,8 @@ import server.StandInServer
 
 /** The main screen and the exposures tab, started as the host starts them, behind the flavor check. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [MainActivityTest.ShadowConfigFactory::class], instrumentedPackages = ["app.di"])
+@Config(shadows = [ShadowConfigFactory::class], instrumentedPackages = ["app.di"])
 class MainActivityTest {
-    @Implements(ConfigFactory::class)
-    class ShadowConfigFactory {
-        @Implementation
-        fun get(): AppConfig = AppConfig.PROD
-    }
-
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var server: StandInServer
 

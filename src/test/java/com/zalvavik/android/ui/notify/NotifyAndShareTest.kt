@@ -1,5 +1,6 @@
 package com.zalvavik.android.ui.notify
 
+import app.di.ShadowConfigFactory
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
@@ -13,10 +14,8 @@ import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ViewIds
-import app.config.AppConfig
 import app.device.SecurePreferences
 import app.diagnosis.share.ShareDiagnosisViewModel
-import app.di.ConfigFactory
 import com.google.android.gms.nearby.Nearby
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zalvavik.android.database.TabaoodDatabase
@@ -36,8 +35,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowAlertDialog
 import sa.gov.nic.tabaud.R
 import sa.gov.nic.tabaud.until
@@ -48,14 +45,8 @@ import java.util.zip.ZipInputStream
 
 /** The notify tab and the share dialog in the main screen, behind the flavor check. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [NotifyAndShareTest.ShadowConfigFactory::class], instrumentedPackages = ["app.di"])
+@Config(shadows = [ShadowConfigFactory::class], instrumentedPackages = ["app.di"])
 class NotifyAndShareTest {
-    @Implements(ConfigFactory::class)
-    class ShadowConfigFactory {
-        @Implementation
-        fun get(): AppConfig = AppConfig.PROD
-    }
-
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var server: StandInServer
     private lateinit var activity: MainActivity

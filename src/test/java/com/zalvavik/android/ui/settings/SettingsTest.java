@@ -1,5 +1,6 @@
 package com.zalvavik.android.ui.settings;
 
+import app.di.ShadowConfigFactory;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
@@ -30,30 +31,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowSystemClock;
 
-import app.config.AppConfig;
 import app.device.LanguageUtils;
 import app.device.SecurePreferences;
-import app.di.ConfigFactory;
 import keystore.AndroidKeyStoreProvider;
 import sa.gov.nic.tabaud.R;
 import server.StandInServer;
 
 /** Behind the flavor check: the settings tab of MainActivity as the program's graph builds it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = SettingsTest.ShadowConfigFactory.class, instrumentedPackages = "app.di")
+@Config(shadows = ShadowConfigFactory.class, instrumentedPackages = "app.di")
 public class SettingsTest {
-    @Implements(ConfigFactory.class)
-    public static class ShadowConfigFactory {
-        @Implementation
-        public AppConfig get() {
-            return AppConfig.PROD;
-        }
-    }
-
     private final Application app = RuntimeEnvironment.getApplication();
     private ActivityController<MainActivity> controller;
 

@@ -1,5 +1,6 @@
 package com.zalvavik.android.ui.walkthrough;
 
+import app.di.ShadowConfigFactory;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -23,12 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 
-import app.config.AppConfig;
 import app.device.SecurePreferences;
-import app.di.ConfigFactory;
 import app.ui.databinding.ActivityWalkThroughBinding;
 import app.ui.webview.WebViewOptionsFragment;
 import keystore.AndroidKeyStoreProvider;
@@ -37,16 +34,8 @@ import server.StandInServer;
 
 /** Behind the flavor check: the walkthrough as the program's graph injects it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = WalkThroughTest.ShadowConfigFactory.class, instrumentedPackages = "app.di")
+@Config(shadows = ShadowConfigFactory.class, instrumentedPackages = "app.di")
 public class WalkThroughTest {
-    @Implements(ConfigFactory.class)
-    public static class ShadowConfigFactory {
-        @Implementation
-        public AppConfig get() {
-            return AppConfig.PROD;
-        }
-    }
-
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
