@@ -1,3 +1,6 @@
+/*
+ * Stand-in for the app's server, which cannot be had: see the class comment below.
+ */
 package server;
 
 import com.google.gson.JsonArray;
