@@ -49,7 +49,7 @@ public final class LocationUnregisterAction extends SuspendLambda implements Fun
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // Failures, such as the receiver already being unregistered, are caught and passed to
-        // z.a.a.a instead of being thrown.
+        // Timber.e instead of being thrown.
         try {
             this.owner.context.unregisterReceiver(this.owner.receiver);
             Timber.d("location broadcast un registered");

@@ -45,7 +45,7 @@ suspend fun ExposureDetailsViewModel.sendExposure(
 
         when (
             val result = questionsRepository.submitAnswers(
-                identity!!.toInt(),
+                identity!!.toLong(),
                 sectors!!,
                 SimpleDateFormat("yyyy/MM/dd").parse(date!!),
                 currentRisk

@@ -10,13 +10,12 @@ import app.strings.StringHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Answer submission; nationalId is an int, so ids above 2,147,483,647 cannot be held, unlike the
- * long idNumber in the infection bodies.
+ * Answer submission; nationalId is a long, like the idNumber in the infection bodies.
  */
 public final class QuestionsBody {
 
     @SerializedName("nationalId")
-    public final int nationalId;
+    public final long nationalId;
 
     @SerializedName("phoneNumber")
     public final String phoneNumber;
@@ -31,7 +30,7 @@ public final class QuestionsBody {
      * Null checks run in order phoneNumber, dateOfBirth, answers, and construction stops at the
      * first null one.
      */
-    public QuestionsBody(int nationalId, String phoneNumber, Date dateOfBirth, List<Integer> answers) {
+    public QuestionsBody(long nationalId, String phoneNumber, Date dateOfBirth, List<Integer> answers) {
         if (phoneNumber == null) {
             Intrinsics.checkParameterIsNotNull(phoneNumber, "phoneNumber");
             throw null;
@@ -70,7 +69,7 @@ public final class QuestionsBody {
     @Override
     public int hashCode() {
         // Folds the fields in equals order with multiplier 31, counting each null as 0.
-        int result = Integer.hashCode(this.nationalId);
+        int result = Long.hashCode(this.nationalId);
         result = (result * 31) + (this.phoneNumber != null ? this.phoneNumber.hashCode() : 0);
         result = (result * 31) + (this.dateOfBirth != null ? this.dateOfBirth.hashCode() : 0);
         return (result * 31) + (this.answers != null ? this.answers.hashCode() : 0);

@@ -11,10 +11,10 @@ import app.ui.mainquestion.MainQuestionModel;
 
 public interface QuestionsRepository {
     /**
-     * Answers arrive as MainQuestionModel, but QuestionsBody holds integers, so each needs
-     * converting.
+     * Answers arrive as MainQuestionModel, but QuestionsBody holds their integer ids, so each
+     * needs converting.
      */
-    Object submitAnswers(int nationalId, String phoneNumber, Date dateOfBirth, List<MainQuestionModel> answers, Continuation<? super ApiResult<Object>> continuation);
+    Object submitAnswers(long nationalId, String phoneNumber, Date dateOfBirth, List<MainQuestionModel> answers, Continuation<? super ApiResult<Object>> continuation);
 
     Object getQuestions(Continuation<? super ApiResult<List<Question>>> continuation);
 }

@@ -55,7 +55,7 @@ class QuestionsRepositoryImpl constructor(private val questionsApiService: Quest
     }
 
     override suspend fun submitAnswers(
-        nationalId: Int,
+        nationalId: Long,
         phoneNumber: String,
         dateOfBirth: Date,
         questions: List<MainQuestionModel>

@@ -15,7 +15,7 @@ public final class PositiveDiagnosisRepositoryFactory implements Factory<Positiv
   }
 
   /**
-   * Builds a new ExposureRepositoryImpl on every call and asks the provider for the DAO each time;
+   * Builds a new PositiveDiagnosisRepositoryImpl on every call and asks the provider for the DAO each time;
    * nothing is cached here.
    */
   @Override

@@ -75,7 +75,7 @@ class ExposureDetailsDialogTest {
     @Test
     fun questionsLoadedAnsweredAndSubmitted() {
         val submitted = server.submissions().size
-        send("1234567890", "1990/01/31", "0500000000")
+        send("2456789013", "1990/01/31", "0500000000")
         val questions = view.findViewById<RecyclerView>(R.id.recyclerViewQuestions)
         until { questions.adapter?.itemCount == 2 }
         until { view.findViewById<TextView>(R.id.textViewPossibleExposure).text.contains("3 days ago") }
@@ -88,9 +88,10 @@ class ExposureDetailsDialogTest {
         until { subQuestions(first) == listOf("Did it start after the contact?") }
         (first.subQuestionsRecycler.getChildAt(0) as SwitchMaterial).performClick()
 
-        send("1234567890", "1990/05/17", "0500000000")
+        send("2456789013", "1990/05/17", "0500000000")
         until { server.submissions().size > submitted }
         val answers = server.submissions().last()
+        assertEquals(2456789013L, answers.get("nationalId").asLong) // above Int.MAX_VALUE
         assertEquals("[1,11]", answers.get("answers").toString())
         assertEquals("1990-05-17T00:00:00", answers.get("dateOfBirth").asString)
         until { ShadowAlertDialog.getLatestDialog()?.isShowing == true &&
