@@ -79,7 +79,7 @@ public final class ExposureConfiguration extends AbstractSafeParcelable {
 
   @Override
   public int hashCode() {
-    return Arrays.hashCode(new Object[] {
+    return Arrays.deepHashCode(new Object[] {
         minimumRiskScore,
         attenuationScores,
         attenuationWeight,

@@ -69,7 +69,7 @@ public final class ExposureInformation extends AbstractSafeParcelable {
 
   @Override
   public int hashCode() {
-    return Arrays.hashCode(new Object[]{
+    return Arrays.deepHashCode(new Object[]{
         dateMillisSinceEpoch,
         durationMinutes,
         attenuationValue,
