@@ -33,18 +33,20 @@ public final class MainQuestionAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         MainQuestionViewHolder holder = (MainQuestionViewHolder) viewHolder;
-        // The switch keeps whatever checked state it already has. Its text, listener and sub
-        // question list are set from the question.
+        // The switch's text, checked state, listener and sub question list are set from the
+        // question.
         MainQuestionModel question = this.questions.get(position);
         CompoundButton switchMaterial = holder.switchMainQuestion;
         LanguageUtils languageUtils = LanguageUtils.INSTANCE;
         View view = holder.view;
         Context context = view.getContext();
         switchMaterial.setText(LanguageUtils.pickLocalized(context, question.questionAr, question.questionEn));
-        // Set before reading isChecked. Nothing here calls setChecked, so the listener does not
-        // fire during bind.
+        // The previous listener is removed before setChecked, so a recycled holder does not write
+        // this state into the question it showed before.
+        holder.switchMainQuestion.setOnCheckedChangeListener(null);
+        holder.switchMainQuestion.setChecked(question.checked);
         holder.switchMainQuestion.setOnCheckedChangeListener(new MainQuestionCheckListener(holder, question));
-        // The sub question list follows the switch's current state, not question.checked.
+        // The sub question list follows the switch, which now shows question.checked.
         boolean isSwitchChecked = holder.switchMainQuestion.isChecked();
         List<SubQuestionModel> noQuestions = question.showOnNoQuestions;
         List<SubQuestionModel> yesQuestions = question.showOnYesQuestions;

@@ -15,7 +15,10 @@ class SubQuestionAdapter : ListAdapter<SubQuestionModel, SwitchViewHolder>(SubQu
     override fun onBindViewHolder(holder: SwitchViewHolder, position: Int) {
         val current = getItem(position)
         holder.switchView.text = LanguageUtils.pickLocalized(holder.switchView.context, current.questionAr, current.questionEn)
-        // Replaced on every bind, so a recycled switch reports to the item it now shows.
+        // Set on every bind, so a recycled switch shows the answer of the item it now shows and
+        // reports to that item.
+        holder.switchView.setOnCheckedChangeListener(null)
+        holder.switchView.isChecked = current.checked
         holder.switchView.setOnCheckedChangeListener(SubQuestionCheckListener(current))
     }
 

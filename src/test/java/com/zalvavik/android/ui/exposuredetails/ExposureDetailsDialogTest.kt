@@ -9,6 +9,7 @@ import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import app.di.sub.AppComponent
 import app.exposure.internal.ExposureInformation
+import app.ui.mainquestion.MainQuestionAdapter
 import app.ui.mainquestion.MainQuestionViewHolder
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.google.android.material.textfield.TextInputLayout
@@ -18,7 +19,9 @@ import com.zalvavik.android.ui.main.MainActivity
 import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -87,6 +90,16 @@ class ExposureDetailsDialogTest {
         first.switchMainQuestion.performClick()
         until { subQuestions(first) == listOf("Did it start after the contact?") }
         (first.subQuestionsRecycler.getChildAt(0) as SwitchMaterial).performClick()
+
+        // A recycled holder shows the answers of the question it is bound to, and binding it to another leaves them stored.
+        val adapter = questions.adapter as MainQuestionAdapter
+        val recycled = adapter.createViewHolder(questions, 0) as MainQuestionViewHolder
+        adapter.bindViewHolder(recycled, 0)
+        val subQuestion = recycled.subQuestionAdapter.createViewHolder(recycled.subQuestionsRecycler, 0)
+        recycled.subQuestionAdapter.bindViewHolder(subQuestion, 0)
+        assertTrue(recycled.switchMainQuestion.isChecked && subQuestion.switchView.isChecked)
+        adapter.bindViewHolder(recycled, 1)
+        assertFalse(recycled.switchMainQuestion.isChecked)
 
         send("2456789013", "1990/05/17", "0500000000")
         until { server.submissions().size > submitted }
