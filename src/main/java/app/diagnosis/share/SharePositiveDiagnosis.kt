@@ -31,10 +31,10 @@ class SharePositiveDiagnosis(
                 return
             }
 
-            // Tracking is stopped when exposure notifications are disabled, but sharing still
-            // continues.
+            // Tracking is started when exposure notifications are disabled, so the key history can
+            // be read.
             if (!viewModel.pelnoLor.isExposureEnabled()) {
-                viewModel.pelnoLor.stopExposureTracking()
+                viewModel.pelnoLor.startExposureTracking()
             }
 
             // The loading state carries the entered values so they stay with the state while the

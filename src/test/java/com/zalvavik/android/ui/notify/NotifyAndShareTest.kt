@@ -78,9 +78,10 @@ class NotifyAndShareTest {
     }
 
     /** Opens the empty share dialog from the tab's button, types the values and confirms. */
-    private fun shareTyped(id: String, birthDate: String) {
+    private fun shareTyped(id: String, birthDate: String, whileOpen: () -> Unit = {}) {
         click(activity.findViewById(R.id.buttonShareDiagnosis))
         until { destination() == R.id.sharePositiveDialog }
+        whileOpen()
         val binding = dialog().binding
         binding.editTextIdNumber.setText(id)
         birthDate.forEach { binding.ediTextBirthOfDate.text!!.append(it) }
@@ -116,9 +117,12 @@ class NotifyAndShareTest {
     fun anInfectedIdSharesTheClientsKeysAndIsMarkedShared() {
         server.reportInfected(1012345678L, "1990-03-15", "2020-09-01")
         val before = latestBatch()
-        shareTyped("1012345678", "19900315")
-        until { shadowOf(activity).lastIntentSenderRequest != null }
-        shadowOf(activity).callOnActivityResult(shadowOf(activity).lastIntentSenderRequest.requestCode, Activity.RESULT_OK, null)
+        val client = Nearby.getPelnoLorClient(app)
+        shareTyped("1012345678", "19900315") { client.stop() } // sharing starts tracing again, so the key history can be read
+        for (requestCode in listOf(2, 1)) { // consent to start, then to the key history
+            until { shadowOf(activity).lastIntentSenderRequest?.requestCode == requestCode }
+            shadowOf(activity).callOnActivityResult(requestCode, Activity.RESULT_OK, null)
+        }
 
         until { destination() == R.id.notifyFragment }
         val shared = ShadowAlertDialog.getLatestDialog() as AlertDialog
@@ -127,7 +131,7 @@ class NotifyAndShareTest {
         assertEquals(before + 1, latestBatch())
         val zip = ZipInputStream(runBlocking { share.infectedRepository.downloadBatch(before + 1L).data as ResponseBody }.byteStream())
         zip.nextEntry
-        val client = Nearby.getPelnoLorClient(app)
+        assertTrue(client.isEnabled.result)
         client.temporaryExposureKeys // the stand-in asks consent first
         val key = client.temporaryExposureKeys.result.single().keyData
         assertTrue(zip.reader().readText().contains(Base64.encodeToString(key, Base64.NO_WRAP)))
