@@ -16,7 +16,7 @@ public abstract class ConnectionServiceStub extends BinderStub implements Result
          } else {
             ConnectionStatusParcel status = ParcelHelper.readParcelable(data, ConnectionStatusParcel.CREATOR);
             ((ConnectionServiceStubImpl)this).handle(status);
-            throw null;
+            return true;
          }
       } else {
          // Code 2 reads a ConnectionPayloadParcel, passes it on and reports the transaction
