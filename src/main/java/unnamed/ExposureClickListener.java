@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 import app.ui.exposure.ExposureViewModel;
-import app.ui.exposure.StartPelnoLorCoroutine;
+import app.ui.exposure.StartExposureNotificationCoroutine;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -58,9 +58,9 @@ public final class ExposureClickListener extends Lambda implements Function1 {
                 if (exposureViewModel == null) {
                     throw null;
                 }
-                // Hands StartPelnoLorCoroutine the view model. Like the other kinds,
+                // Hands StartExposureNotificationCoroutine the view model. Like the other kinds,
                 // this one returns Unit.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(exposureViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartPelnoLorCoroutine(exposureViewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(exposureViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartExposureNotificationCoroutine(exposureViewModel, null));
                 return Unit.INSTANCE;
             }
             case 2: {

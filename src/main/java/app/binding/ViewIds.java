@@ -243,7 +243,7 @@ public final class ViewIds {
   /**
    * buttonDeleteTestResult is 2131230828. The values just below it, 2131230826 and 2131230827,
    * belong to buttonAddTestExposure and buttonCheckTestExposure in the second list. The values
-   * just above it, 2131230829 and 2131230830, belong to buttonEnablePelnoLor and
+   * just above it, 2131230829 and 2131230830, belong to buttonEnableExposureNotification and
    * buttonNotifyOthers there.
    */
   public static final int buttonDeleteTestResult = 2131230828;
@@ -878,11 +878,11 @@ public final class ViewIds {
 
   public static final int textViewDetailsPossibleExposure = 2131231149;
 
-  public static final int textViewLabelCheckPelnoLor = 2131231152;
+  public static final int textViewLabelCheckExposureNotification = 2131231152;
 
   public static final int textViewLabelNotifyOthers = 2131231154;
 
-  public static final int textViewLabelTestPelnoLor = 2131231155;
+  public static final int textViewLabelTestExposureNotification = 2131231155;
 
   public static final int textViewPossibleExposure = 2131231157;
 
@@ -1005,7 +1005,7 @@ public final class ViewIds {
 
   public static final int buttonCheckTestExposure = 2131230827;
 
-  public static final int buttonEnablePelnoLor = 2131230829;
+  public static final int buttonEnableExposureNotification = 2131230829;
 
   public static final int buttonNotifyOthers = 2131230830;
 

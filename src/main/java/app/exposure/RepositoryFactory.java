@@ -9,16 +9,16 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory. Every get() builds a new PelnoLorWrapper from the current provider
+ * Dagger factory. Every get() builds a new ExposureNotificationWrapper from the current provider
  * values.
  */
-public final class RepositoryFactory implements Factory<PelnoLorWrapper> {
+public final class RepositoryFactory implements Factory<ExposureNotificationWrapper> {
   public final Provider<StringProvider> configProvider;
   public final Provider<Context> contextProvider;
 
   @Override
-  public PelnoLorWrapper get() {
-    return new PelnoLorWrapper(this.contextProvider.get(), this.configProvider.get());
+  public ExposureNotificationWrapper get() {
+    return new ExposureNotificationWrapper(this.contextProvider.get(), this.configProvider.get());
   }
 
   /**

@@ -19,17 +19,17 @@ public final class ProvideDiagnosisKeysWorkerFactory implements Factory<ProvideD
     public final Provider<ConfigRepository> tabaudRepositoryProvider;
     public final Provider<InfectionDataSource> infectedRepositoryProvider;
     public final Provider<SecurePreferences> securePreferencesProvider;
-    public final Provider<ExposureRepository> pelnoLorProvider;
+    public final Provider<ExposureRepository> exposureNotificationProvider;
     public final Provider<PositiveDiagnosisRepository> exposureRepositoryProvider;
     public final Provider<AnalyticsTracker> analyticsProvider;
 
     public ProvideDiagnosisKeysWorkerFactory(Provider<ConfigRepository> tabaudRepositoryProvider, Provider<InfectionDataSource> infectedRepositoryProvider,
-                                             Provider<SecurePreferences> securePreferencesProvider, Provider<ExposureRepository> pelnoLorProvider,
+                                             Provider<SecurePreferences> securePreferencesProvider, Provider<ExposureRepository> exposureNotificationProvider,
                                              Provider<PositiveDiagnosisRepository> exposureRepositoryProvider, Provider<AnalyticsTracker> analyticsProvider) {
         this.tabaudRepositoryProvider = tabaudRepositoryProvider;
         this.infectedRepositoryProvider = infectedRepositoryProvider;
         this.securePreferencesProvider = securePreferencesProvider;
-        this.pelnoLorProvider = pelnoLorProvider;
+        this.exposureNotificationProvider = exposureNotificationProvider;
         this.exposureRepositoryProvider = exposureRepositoryProvider;
         this.analyticsProvider = analyticsProvider;
     }
@@ -37,6 +37,6 @@ public final class ProvideDiagnosisKeysWorkerFactory implements Factory<ProvideD
     @Override
     public ProvideDiagnosisKeysWorker.Factory get() {
         return new ProvideDiagnosisKeysWorker.Factory(tabaudRepositoryProvider, infectedRepositoryProvider, securePreferencesProvider,
-                pelnoLorProvider, exposureRepositoryProvider, analyticsProvider);
+                exposureNotificationProvider, exposureRepositoryProvider, analyticsProvider);
     }
 }

@@ -15,21 +15,21 @@ import dagger.internal.Factory;
  */
 public final class StateUpdatedWorkerFactory implements Factory<StateUpdatedWorker.Factory> {
     public final Provider<PositiveDiagnosisRepository> exposureRepositoryProvider;
-    public final Provider<ExposureRepository> pelnoLorProvider;
+    public final Provider<ExposureRepository> exposureNotificationProvider;
     public final Provider<SecurePreferences> securePreferencesProvider;
     public final Provider<AnalyticsTracker> analyticsProvider;
 
-    public StateUpdatedWorkerFactory(Provider<PositiveDiagnosisRepository> exposureRepositoryProvider, Provider<ExposureRepository> pelnoLorProvider,
+    public StateUpdatedWorkerFactory(Provider<PositiveDiagnosisRepository> exposureRepositoryProvider, Provider<ExposureRepository> exposureNotificationProvider,
                                      Provider<SecurePreferences> securePreferencesProvider, Provider<AnalyticsTracker> analyticsProvider) {
         this.exposureRepositoryProvider = exposureRepositoryProvider;
-        this.pelnoLorProvider = pelnoLorProvider;
+        this.exposureNotificationProvider = exposureNotificationProvider;
         this.securePreferencesProvider = securePreferencesProvider;
         this.analyticsProvider = analyticsProvider;
     }
 
     @Override
     public StateUpdatedWorker.Factory get() {
-        return new StateUpdatedWorker.Factory(exposureRepositoryProvider, pelnoLorProvider,
+        return new StateUpdatedWorker.Factory(exposureRepositoryProvider, exposureNotificationProvider,
                 securePreferencesProvider, analyticsProvider);
     }
 }

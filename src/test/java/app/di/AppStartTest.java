@@ -35,7 +35,7 @@ public class AppStartTest {
 
     @Test
     public void startMakesTheChannelWorkManagerAndInjector() {
-        assertNotNull(app.getSystemService(NotificationManager.class).getNotificationChannel("pelnoLorChannel"));
+        assertNotNull(app.getSystemService(NotificationManager.class).getNotificationChannel("exposureNotificationChannel"));
         assertSame(app.daggerWorkerFactory, WorkManagerImpl.getInstance(app).getConfiguration().getWorkerFactory());
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).get();

@@ -36,7 +36,7 @@ class BackgroundWorkTest {
     private val graph = app.lazyAppInjector.value as AppComponent
     private val infection by lazy { graph.infectionDataSourceProvider.get() }
     private val prefs by lazy { graph.securePreferencesProvider.get() }
-    private val client = Nearby.getPelnoLorClient(app)
+    private val client = Nearby.getExposureNotificationClient(app)
     private val dob = SimpleDateFormat("yyyy/MM/dd").parse("1990/01/31")
     private val today = (System.currentTimeMillis() / 86_400_000 * 144).toInt()
 
@@ -68,7 +68,7 @@ class BackgroundWorkTest {
         awaitUntil { prefs.nextBatchId == lastBatch.toString() }
     }
 
-    private fun stateUpdates() = shadowOf(app).broadcastIntents.filter { it.action == "com.google.android.gms.pelnolor.ACTION_EXPOSURE_STATE_UPDATED" }
+    private fun stateUpdates() = shadowOf(app).broadcastIntents.filter { it.action == "com.google.android.gms.exposurenotification.ACTION_EXPOSURE_STATE_UPDATED" }
 
     /** Waits for the state updates the receiver starts, then forgets them. */
     private fun awaitStateUpdates(count: Int) {
@@ -105,7 +105,7 @@ class BackgroundWorkTest {
 
         awaitStateUpdates(stateUpdates().size)
         assertEquals(1, savedExposures())
-        assertEquals("pelnoLorChannel", notifications.allNotifications.single().channelId)
+        assertEquals("exposureNotificationChannel", notifications.allNotifications.single().channelId)
 
         // the same update below the minimum risk score: nothing more is saved or posted
         prefs.preferences.edit().putInt("pref_min_risk_score", 100_000).commit()

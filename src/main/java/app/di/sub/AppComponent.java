@@ -52,7 +52,7 @@ import app.di.ViewModelFactory;
 import app.di.WalkThroughActivityComponent;
 import app.di.WorkManagerFactory;
 import app.di.DaggerWorkerFactory;
-import app.exposure.PelnoLorWrapper;
+import app.exposure.ExposureNotificationWrapper;
 import app.network.HeaderInterceptor;
 import app.network.HeaderInterceptorFactory;
 import app.network.config.ConfigApi;
@@ -134,7 +134,7 @@ public final class AppComponent implements SpacedAppInjector {
     public Provider<WalkThroughActivityComponent.Factory> walkThroughActivityInjectorFactory = new WalkThroughFactoryProvider(this);
     public Provider app;
     public Provider<NotificationManagerHolder> notificationManagerHolderProvider;
-    public Provider pelnoLorWrapperProvider;
+    public Provider exposureNotificationWrapperProvider;
     public Provider<PositiveDiagnosisRepositoryImpl> positiveDiagnosisRepositoryFactory;
 
     public Provider<StateUpdatedWorker.Factory> stateUpdatedWorkerFactory;
@@ -178,7 +178,7 @@ public final class AppComponent implements SpacedAppInjector {
 
         this.stringProvider = DoubleCheck.provider(new StringProviderFactory(app));
 
-        this.pelnoLorWrapperProvider = DoubleCheck.provider(new app.exposure.RepositoryFactory(app, stringProvider));
+        this.exposureNotificationWrapperProvider = DoubleCheck.provider(new app.exposure.RepositoryFactory(app, stringProvider));
 
         this.securePreferencesProvider = DoubleCheck.provider(new SecurePreferencesFactory(app));
 
@@ -186,7 +186,7 @@ public final class AppComponent implements SpacedAppInjector {
 
         // Needs four providers that already exist, so it sits after dataSource. It is only
         // registered with the app in inject and is not called here.
-        this.stateUpdatedWorkerFactory = new StateUpdatedWorkerFactory(positiveDiagnosisRepositoryProvider, pelnoLorWrapperProvider, securePreferencesProvider, dataSource);
+        this.stateUpdatedWorkerFactory = new StateUpdatedWorkerFactory(positiveDiagnosisRepositoryProvider, exposureNotificationWrapperProvider, securePreferencesProvider, dataSource);
 
         // Unlike their neighbours, the logging interceptor, config, header interceptor, Gson and
         // work manager providers are used as built, without DoubleCheck.provider. Keep that distinction when
@@ -222,7 +222,7 @@ public final class AppComponent implements SpacedAppInjector {
         this.infectionDataSourceProvider = DoubleCheck.provider((Provider) (this.repositoryFactory = new RepositoryFactory(infectionApiProvider)));
 
         // Reads the config and infection repository providers, so it must come after both.
-        this.provideDiagnosisKeysWorkerFactory = new ProvideDiagnosisKeysWorkerFactory(configRepositoryProvider, infectionDataSourceProvider, securePreferencesProvider, pelnoLorWrapperProvider, positiveDiagnosisRepositoryProvider, dataSource);
+        this.provideDiagnosisKeysWorkerFactory = new ProvideDiagnosisKeysWorkerFactory(configRepositoryProvider, infectionDataSourceProvider, securePreferencesProvider, exposureNotificationWrapperProvider, positiveDiagnosisRepositoryProvider, dataSource);
 
         this.workManagerProvider = new WorkManagerFactory(config, app);
 
@@ -279,15 +279,15 @@ public final class AppComponent implements SpacedAppInjector {
          * enclosing AppComponent.
          */
         public MainComponentImpl(MainActivity instance, MainActivityFactoryProvider subcomponentBuilderFactory) {
-            this.exposureViewModelProvider = new ExposureViewModelFactory(positiveDiagnosisRepositoryProvider, configRepositoryProvider, pelnoLorWrapperProvider, workManagerProvider);
+            this.exposureViewModelProvider = new ExposureViewModelFactory(positiveDiagnosisRepositoryProvider, configRepositoryProvider, exposureNotificationWrapperProvider, workManagerProvider);
 
             this.settingsViewModelProvider = new SettingsViewModel_Factory(workManagerProvider, dataSource);
 
             this.exposureDetailsViewModelProvider = new ExposureDetailsViewModelFactory(stringProvider, positiveDiagnosisRepositoryProvider, questionsRepositoryProvider, dataSource);
 
-            this.shareDiagnosisViewModelProvider = new ShareDiagnosisViewModel_Factory(positiveDiagnosisDaoProvider, infectionDataSourceProvider, pelnoLorWrapperProvider, stringProvider, dataSource);
+            this.shareDiagnosisViewModelProvider = new ShareDiagnosisViewModel_Factory(positiveDiagnosisDaoProvider, infectionDataSourceProvider, exposureNotificationWrapperProvider, stringProvider, dataSource);
 
-            this.notifyViewModelProvider = new NotifyViewModel_Factory(positiveDiagnosisDaoProvider, pelnoLorWrapperProvider, dataSource);
+            this.notifyViewModelProvider = new NotifyViewModel_Factory(positiveDiagnosisDaoProvider, exposureNotificationWrapperProvider, dataSource);
         }
 
 

@@ -24,7 +24,7 @@ import sa.gov.nic.tabaud.R
 class ShareDiagnosisViewModel(
     val positiveDiagnosisRepository: PositiveDiagnosisDao,
     val infectedRepository: InfectionDataSource,
-    val pelnoLor: ExposureRepository,
+    val exposureNotification: ExposureRepository,
     val stringProvider: StringProvider,
     private val analytics: AnalyticsTracker
 ) : ViewModel() {
@@ -80,7 +80,7 @@ class ShareDiagnosisViewModel(
     }
 
     suspend fun shareKeys(nationalId: String, birthDate: String, positiveDiagnosisId: Long) {
-        val keys = pelnoLor.getTemporaryKeys()
+        val keys = exposureNotification.getTemporaryKeys()
         // With no keys there is nothing to upload. The bare Exception goes to the caller, and the
         // diagnosis stays unshared.
         if (keys.isEmpty())

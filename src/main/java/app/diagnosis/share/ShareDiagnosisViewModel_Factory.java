@@ -16,7 +16,7 @@ public final class ShareDiagnosisViewModel_Factory implements dagger.internal.Fa
   
   	public final javax.inject.Provider<InfectionDataSource> sharingProvider;
   
-    public final javax.inject.Provider<ExposureRepository> pelnoLorProvider;
+    public final javax.inject.Provider<ExposureRepository> exposureNotificationProvider;
   
   	public final javax.inject.Provider<StringProvider> settingsProvider;
   
@@ -26,19 +26,19 @@ public final class ShareDiagnosisViewModel_Factory implements dagger.internal.Fa
   	public Object get() {
         // Each call builds a new ShareDiagnosisViewModel. The providers are read in constructor
         // order: DAO, InfectionDataSource, ExposureRepository, StringProvider, AnalyticsTracker.
-        return new ShareDiagnosisViewModel((PositiveDiagnosisDao)this.repositoryProvider.get(), (InfectionDataSource)this.sharingProvider.get(), (ExposureRepository)this.pelnoLorProvider.get(), (StringProvider)this.settingsProvider.get(), (AnalyticsTracker)this.analyticsProvider.get());
+        return new ShareDiagnosisViewModel((PositiveDiagnosisDao)this.repositoryProvider.get(), (InfectionDataSource)this.sharingProvider.get(), (ExposureRepository)this.exposureNotificationProvider.get(), (StringProvider)this.settingsProvider.get(), (AnalyticsTracker)this.analyticsProvider.get());
     }
   
    	public ShareDiagnosisViewModel_Factory(javax.inject.Provider<PositiveDiagnosisDao> repositoryProvider,
                                            javax.inject.Provider<InfectionDataSource> sharingProvider,
-                                           javax.inject.Provider<ExposureRepository> pelnoLorProvider,
+                                           javax.inject.Provider<ExposureRepository> exposureNotificationProvider,
                                            javax.inject.Provider<StringProvider> settingsProvider,
                                            javax.inject.Provider<AnalyticsTracker> analyticsProvider) {
     
         super();
         this.repositoryProvider = repositoryProvider;
         this.sharingProvider = sharingProvider;
-        this.pelnoLorProvider = pelnoLorProvider;
+        this.exposureNotificationProvider = exposureNotificationProvider;
         this.settingsProvider = settingsProvider;
         this.analyticsProvider = analyticsProvider;
     }

@@ -33,8 +33,8 @@ class SharePositiveDiagnosis(
 
             // Tracking is started when exposure notifications are disabled, so the key history can
             // be read.
-            if (!viewModel.pelnoLor.isExposureEnabled()) {
-                viewModel.pelnoLor.startExposureTracking()
+            if (!viewModel.exposureNotification.isExposureEnabled()) {
+                viewModel.exposureNotification.startExposureTracking()
             }
 
             // The loading state carries the entered values so they stay with the state while the

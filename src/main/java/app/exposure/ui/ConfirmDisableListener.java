@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.zalvavik.android.ui.exposure.ExposureFragment;
 
 import app.ui.exposure.ExposureViewModel;
-import app.ui.exposure.StopPelnoLorCoroutine;
+import app.ui.exposure.StopExposureNotificationCoroutine;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -40,8 +40,8 @@ public final class ConfirmDisableListener extends Lambda implements Function2 {
             if (viewModel == null) {
                 throw null;
             }
-            // StopPelnoLorCoroutine gets the view model and a null second argument.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StopPelnoLorCoroutine(viewModel, null));
+            // StopExposureNotificationCoroutine gets the view model and a null second argument.
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StopExposureNotificationCoroutine(viewModel, null));
             return Unit.INSTANCE;
         } else {
             Intrinsics.checkNotNullParameter(null, "<anonymous parameter 0>");

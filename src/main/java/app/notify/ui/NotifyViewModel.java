@@ -12,15 +12,15 @@ import app.viewmodel.BaseViewModel;
 
 public final class NotifyViewModel extends BaseViewModel<NotifyUiState> {
     public final LiveData<List<PositiveDiagnosisEntity>> positiveDiagnoses;
-    public final ExposureRepository pelnoLor;
+    public final ExposureRepository exposureNotification;
     public final AnalyticsTracker analytics;
 
     public NotifyViewModel(PositiveDiagnosisDao positiveDiagnosisRepository, 
-    							   ExposureRepository pelnoLor, 
+    							   ExposureRepository exposureNotification, 
     							   AnalyticsTracker analytics) {
     
         super();
-        this.pelnoLor = pelnoLor;
+        this.exposureNotification = exposureNotification;
         this.analytics = analytics;
         // Keeps the DAO's LiveData of all diagnoses. It is fetched once, so later list changes
         // arrive through this LiveData rather than through a new field value.

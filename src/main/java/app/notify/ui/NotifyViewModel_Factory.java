@@ -11,7 +11,7 @@ import app.exposure.ExposureRepository;
 public final class NotifyViewModel_Factory implements dagger.internal.Factory {
   public final javax.inject.Provider<PositiveDiagnosisDao> repositoryProvider;
   
-  public final javax.inject.Provider<ExposureRepository> pelnoLorProvider;
+  public final javax.inject.Provider<ExposureRepository> exposureNotificationProvider;
   
   public final javax.inject.Provider<AnalyticsTracker> analyticsProvider;
 	  
@@ -20,16 +20,16 @@ public final class NotifyViewModel_Factory implements dagger.internal.Factory {
 	  public Object get() {
 		  // The providers are queried on every call, so whether dependencies are shared is up to
 		  // the providers.
-		  return new NotifyViewModel((PositiveDiagnosisDao)this.repositoryProvider.get(), (ExposureRepository)this.pelnoLorProvider.get(), (AnalyticsTracker)this.analyticsProvider.get());
+		  return new NotifyViewModel((PositiveDiagnosisDao)this.repositoryProvider.get(), (ExposureRepository)this.exposureNotificationProvider.get(), (AnalyticsTracker)this.analyticsProvider.get());
 	  }
 	  
 	  public NotifyViewModel_Factory(javax.inject.Provider<PositiveDiagnosisDao> repositoryProvider, 
-									 javax.inject.Provider<ExposureRepository> pelnoLorProvider, 
+									 javax.inject.Provider<ExposureRepository> exposureNotificationProvider, 
 								   	 javax.inject.Provider<AnalyticsTracker> analyticsProvider) {
     
     super();
     this.repositoryProvider = repositoryProvider;
-    this.pelnoLorProvider = pelnoLorProvider;
+    this.exposureNotificationProvider = exposureNotificationProvider;
     this.analyticsProvider = analyticsProvider;
   }
 }

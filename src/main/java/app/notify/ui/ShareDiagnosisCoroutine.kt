@@ -6,10 +6,10 @@ package app.notify.ui
  */
 class ShareDiagnosisCoroutine(private val viewModel: NotifyViewModel) {
     suspend operator fun invoke() {
-        if (!viewModel.pelnoLor.isExposureEnabled())
-            viewModel.pelnoLor.startExposureTracking()
+        if (!viewModel.exposureNotification.isExposureEnabled())
+            viewModel.exposureNotification.startExposureTracking()
         // Checked again after starting, so Idle is sent only when tracking is on.
-        viewModel.pelnoLor.isExposureEnabled().let { enabled ->
+        viewModel.exposureNotification.isExposureEnabled().let { enabled ->
             if (enabled) viewModel.stateEvent.setValue(NotifyUiState.Idle.INSTANCE)
         }
         // Logged whether or not tracking ended up enabled.

@@ -35,21 +35,21 @@ public final class ExposureViewModel extends BaseViewModel<ExposureState> {
     public final LiveData<app.exposure.ExposureState> exposureState;
 
     public final SingleLiveEvent<ExposureResult> exposureEvents;
-    public final ExposureRepository pelnoLor;
+    public final ExposureRepository exposureNotification;
     public final WorkManager workManager;
 
-    public ExposureViewModel(PositiveDiagnosisRepository exposureRepository, ConfigRepository tabaudRepository, ExposureRepository pelnoLor, WorkManager workManager) {
+    public ExposureViewModel(PositiveDiagnosisRepository exposureRepository, ConfigRepository tabaudRepository, ExposureRepository exposureNotification, WorkManager workManager) {
         super();
         this.exposureRepository = exposureRepository;
         this.tabaudRepository = tabaudRepository;
-        this.pelnoLor = pelnoLor;
+        this.exposureNotification = exposureNotification;
         this.workManager = workManager;
         // The coroutine receives this before questions, exposureState and exposureEvents are
         // assigned. Only the four fields assigned above are set at this point.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequireForceUpdateCoroutine(this, null));
         this.questions = this.exposureRepository.getPositiveDiagnoses();
-        this.exposureState = this.pelnoLor.observeState();
-        this.exposureEvents = this.pelnoLor.observeResult();
+        this.exposureState = this.exposureNotification.observeState();
+        this.exposureEvents = this.exposureNotification.observeResult();
     }
 
     public final PositiveDiagnosisRepository exposureRepository;

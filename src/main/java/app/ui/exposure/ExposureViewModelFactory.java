@@ -15,15 +15,15 @@ import app.network.config.ConfigRepository;
  */
 public final class ExposureViewModelFactory implements Factory {
 
-    public final Provider<ExposureRepository> pelnoLorProvider;
+    public final Provider<ExposureRepository> exposureNotificationProvider;
     public final Provider<ConfigRepository> tabaudRepositoryProvider;
     public final Provider<PositiveDiagnosisRepository> exposureRepositoryProvider;
     public final Provider<WorkManager> workManagerProvider;
 
-    public ExposureViewModelFactory(Provider<PositiveDiagnosisRepository> exposureRepositoryProvider, Provider<ConfigRepository> tabaudRepositoryProvider, Provider<ExposureRepository> pelnoLorProvider, Provider<WorkManager> workManagerProvider) {
+    public ExposureViewModelFactory(Provider<PositiveDiagnosisRepository> exposureRepositoryProvider, Provider<ConfigRepository> tabaudRepositoryProvider, Provider<ExposureRepository> exposureNotificationProvider, Provider<WorkManager> workManagerProvider) {
         this.exposureRepositoryProvider = exposureRepositoryProvider;
         this.tabaudRepositoryProvider = tabaudRepositoryProvider;
-        this.pelnoLorProvider = pelnoLorProvider;
+        this.exposureNotificationProvider = exposureNotificationProvider;
         this.workManagerProvider = workManagerProvider;
     }
 
@@ -34,6 +34,6 @@ public final class ExposureViewModelFactory implements Factory {
     public Object get() {
         // Arguments follow the view model constructor's order, which differs from the field order
         // above.
-        return new ExposureViewModel(this.exposureRepositoryProvider.get(), this.tabaudRepositoryProvider.get(), this.pelnoLorProvider.get(), this.workManagerProvider.get());
+        return new ExposureViewModel(this.exposureRepositoryProvider.get(), this.tabaudRepositoryProvider.get(), this.exposureNotificationProvider.get(), this.workManagerProvider.get());
     }
 }

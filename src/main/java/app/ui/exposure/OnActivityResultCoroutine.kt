@@ -17,6 +17,6 @@ class OnActivityResultCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Request and result codes pass through unchanged for fetchExposureLevels to interpret.
-        viewModel.pelnoLor.fetchExposureLevels(requestCode, resultCode)
+        viewModel.exposureNotification.fetchExposureLevels(requestCode, resultCode)
     }
 }

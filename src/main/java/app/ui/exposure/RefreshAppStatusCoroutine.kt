@@ -10,6 +10,6 @@ import kotlinx.coroutines.CoroutineScope
 class RefreshAppStatusCoroutine(private val viewModel: ExposureViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The returned value is discarded; no state is sent from here.
-        viewModel.pelnoLor.isExposureEnabled()
+        viewModel.exposureNotification.isExposureEnabled()
     }
 }

@@ -113,7 +113,7 @@ public final class SpacedApp extends Application implements HasAndroidInjector {
         if (Build.VERSION.SDK_INT >= 26) {
             // Importance 4 is the platform's IMPORTANCE_HIGH. Creating a channel whose id already
             // exists does not add a second one.
-            NotificationChannel channel = new NotificationChannel("pelnoLorChannel",
+            NotificationChannel channel = new NotificationChannel("exposureNotificationChannel",
                     notificationManagerHolder.getContext().getString(sa.gov.nic.tabaud.R.string.exposure_channel_name), 4);
             channel.setDescription(notificationManagerHolder.getContext().getString(sa.gov.nic.tabaud.R.string.notification_channel_description));
             notificationManagerHolder.getNotificationManager().createNotificationChannel(channel);

@@ -12,7 +12,7 @@ import com.google.android.gms.nearby.exposurenotification.ExposureNotificationCl
 public final class Nearby {
     private static ExposureNotificationClient client;
 
-    public static synchronized ExposureNotificationClient getPelnoLorClient(Context context) {
+    public static synchronized ExposureNotificationClient getExposureNotificationClient(Context context) {
         Context application = context.getApplicationContext();
         if (client == null || client.context != application) {
             client = new ExposureNotificationClient(application);

@@ -37,7 +37,7 @@ class ProvideDiagnosisKeysWorker(
     private val tabaudRepository: ConfigRepository,
     private val infectedRepository: InfectionDataSource,
     private val securePreferences: SecurePreferences,
-    private val pelnoLor: ExposureRepository,
+    private val exposureNotification: ExposureRepository,
     private val exposureRepository: PositiveDiagnosisRepository,
     private val analytics: AnalyticsTracker
 ): CoroutineWorker(context, workerParameters) {
@@ -72,7 +72,7 @@ class ProvideDiagnosisKeysWorker(
     private suspend fun syncDiagnosisKeys(diagKeysDir: String): Result {
         // Returning failure here does not reschedule, because scheduling only happens on the
         // success paths below.
-        if (!pelnoLor.isExposureEnabled()) return Result.failure()
+        if (!exposureNotification.isExposureEnabled()) return Result.failure()
         val diagnosisProvideStartTime = formatNow()
 
         val configResult = tabaudRepository.fetchExposureConfig()
@@ -138,7 +138,7 @@ class ProvideDiagnosisKeysWorker(
             // The random token keeps batch names distinct even when several batches share the same
             // timestamp.
             val batchName = "${generateToken()}_${batchTimeStamp.time}"
-            pelnoLor.calculateRisk(listOf(saveTo), batchName, configBody)
+            exposureNotification.calculateRisk(listOf(saveTo), batchName, configBody)
             securePreferences.setNextBatchId(batchNum)
         }
         // Schedule the next run after a random delay
@@ -161,7 +161,7 @@ class ProvideDiagnosisKeysWorker(
         private val tabaudRepository: Provider<ConfigRepository>,
         private val infectedRepository: Provider<InfectionDataSource>,
         private val securePreferences: Provider<SecurePreferences>,
-        private val pelnoLor: Provider<ExposureRepository>,
+        private val exposureNotification: Provider<ExposureRepository>,
         private val exposureRepository: Provider<PositiveDiagnosisRepository>,
         private val analytics: Provider<AnalyticsTracker>
     ) : ChildWorkerFactory {
@@ -172,7 +172,7 @@ class ProvideDiagnosisKeysWorker(
                 tabaudRepository.get(),
                 infectedRepository.get(),
                 securePreferences.get(),
-                pelnoLor.get(),
+                exposureNotification.get(),
                 exposureRepository.get(),
                 analytics.get()
             )

@@ -19,7 +19,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 
 /**
- * Started by PelnoLorBroadcastReceiver when the exposure-notification client has matched keys for
+ * Started by ExposureNotificationBroadcastReceiver when the exposure-notification client has matched keys for
  * a token: reads the summary and the exposures for it and, when the risk reaches the minimum score
  * the key download stored, saves them and tells the user.
  */
@@ -27,18 +27,18 @@ class StateUpdatedWorker(
     context: Context,
     workerParameters: WorkerParameters,
     private val exposureRepository: PositiveDiagnosisRepository,
-    private val pelnoLor: ExposureRepository,
+    private val exposureNotification: ExposureRepository,
     private val securePreferences: SecurePreferences,
     private val analytics: AnalyticsTracker
 ) : CoroutineWorker(context, workerParameters) {
 
     override suspend fun doWork(): Result {
-        val token = inputData.getString("com.google.android.gms.pelnolor.EXTRA_TOKEN") ?: return Result.failure()
+        val token = inputData.getString("com.google.android.gms.exposurenotification.EXTRA_TOKEN") ?: return Result.failure()
         return try {
-            val summary = pelnoLor.getExposureSummary(token)
+            val summary = exposureNotification.getExposureSummary(token)
             val minRiskScore = securePreferences.getPreferences().getInt("pref_min_risk_score", 0)
             if (summary.matchedKeyCount > 0 && summary.maximumRiskScore >= minRiskScore) {
-                exposureRepository.saveDiagnoses(System.currentTimeMillis(), pelnoLor.getExposureWindows(token))
+                exposureRepository.saveDiagnoses(System.currentTimeMillis(), exposureNotification.getExposureWindows(token))
                 notifyExposure()
                 analytics.logEvent("exposure_detected")
             }
@@ -52,7 +52,7 @@ class StateUpdatedWorker(
 
     private fun notifyExposure() {
         val launch = applicationContext.packageManager.getLaunchIntentForPackage(applicationContext.packageName)
-        val notification = NotificationCompat.Builder(applicationContext, "pelnoLorChannel")
+        val notification = NotificationCompat.Builder(applicationContext, "exposureNotificationChannel")
             .setSmallIcon(R.drawable.ic_notification)
             .setContentTitle(applicationContext.getString(R.string.notification_exposure_title))
             .setContentText(applicationContext.getString(R.string.notification_exposure_text))
@@ -69,7 +69,7 @@ class StateUpdatedWorker(
      */
     class Factory @Inject constructor(
         private val exposureRepository: Provider<PositiveDiagnosisRepository>,
-        private val pelnoLor: Provider<ExposureRepository>,
+        private val exposureNotification: Provider<ExposureRepository>,
         private val securePreferences: Provider<SecurePreferences>,
         private val analytics: Provider<AnalyticsTracker>
     ) : ChildWorkerFactory {
@@ -78,7 +78,7 @@ class StateUpdatedWorker(
                 appContext,
                 params,
                 exposureRepository.get(),
-                pelnoLor.get(),
+                exposureNotification.get(),
                 securePreferences.get(),
                 analytics.get()
             )

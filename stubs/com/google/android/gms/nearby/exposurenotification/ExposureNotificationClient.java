@@ -46,8 +46,8 @@ import app.exposure.internal.ExposureConfiguration;
 import app.exposure.internal.ExposureInformation;
 
 public class ExposureNotificationClient implements ExposureApi {
-    public static final String ACTION_EXPOSURE_STATE_UPDATED = "com.google.android.gms.pelnolor.ACTION_EXPOSURE_STATE_UPDATED";
-    public static final String EXTRA_TOKEN = "com.google.android.gms.pelnolor.EXTRA_TOKEN";
+    public static final String ACTION_EXPOSURE_STATE_UPDATED = "com.google.android.gms.exposurenotification.ACTION_EXPOSURE_STATE_UPDATED";
+    public static final String EXTRA_TOKEN = "com.google.android.gms.exposurenotification.EXTRA_TOKEN";
     private static final long INTERVAL_MILLIS = 10 * 60 * 1000L;
     private static final long DAY_MILLIS = 144 * INTERVAL_MILLIS;
 
@@ -205,7 +205,7 @@ public class ExposureNotificationClient implements ExposureApi {
     }
 
     private <T> Task<T> resolutionRequired() {
-        Intent consent = new Intent("com.google.android.gms.pelnolor.ACTION_CONSENT").setPackage(context.getPackageName());
+        Intent consent = new Intent("com.google.android.gms.exposurenotification.ACTION_CONSENT").setPackage(context.getPackageName());
         PendingIntent resolution = PendingIntent.getActivity(context, 0, consent, PendingIntent.FLAG_IMMUTABLE);
         return Tasks.forException(new ApiException(new Status(6, "consent required", resolution)));
     }

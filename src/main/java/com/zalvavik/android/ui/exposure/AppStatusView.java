@@ -57,13 +57,13 @@ public final class AppStatusView extends FrameLayout {
             Intrinsics.checkNotNullParameter(null, "enableClickListener");
             throw null;
         }
-        final MaterialButton buttonEnablePelnoLor = (MaterialButton) this.findCachedView(ViewIds.buttonEnablePelnoLor);
-        Intrinsics.checkExpressionValueIsNotNull(buttonEnablePelnoLor, "buttonEnablePelnoLor");
-        ExtensionsKt.setSafeOnClickListener(buttonEnablePelnoLor, enableClickListener);
-        final Button buttonEnable = (MaterialButton) this.findCachedView(ViewIds.buttonEnablePelnoLor);
-        Intrinsics.checkExpressionValueIsNotNull(buttonEnable, "buttonEnablePelnoLor");
+        final MaterialButton buttonEnableExposureNotification = (MaterialButton) this.findCachedView(ViewIds.buttonEnableExposureNotification);
+        Intrinsics.checkExpressionValueIsNotNull(buttonEnableExposureNotification, "buttonEnableExposureNotification");
+        ExtensionsKt.setSafeOnClickListener(buttonEnableExposureNotification, enableClickListener);
+        final Button buttonEnable = (MaterialButton) this.findCachedView(ViewIds.buttonEnableExposureNotification);
+        Intrinsics.checkExpressionValueIsNotNull(buttonEnable, "buttonEnableExposureNotification");
         buttonEnable.setText(this.getContext().getText(R.string.button_enable));
-        ((MaterialButton) this.findCachedView(ViewIds.buttonEnablePelnoLor)).setTextColor(ContextCompat.getColor(this.getContext(), R.color.colorActive));
+        ((MaterialButton) this.findCachedView(ViewIds.buttonEnableExposureNotification)).setTextColor(ContextCompat.getColor(this.getContext(), R.color.colorActive));
         final TextView textViewLAbelActiveOrNot = (TextView) this.findCachedView(ViewIds.textViewLAbelActiveOrNot);
         Intrinsics.checkExpressionValueIsNotNull(textViewLAbelActiveOrNot, "textViewLAbelActiveOrNot");
         textViewLAbelActiveOrNot.setText(this.getContext().getText(R.string.label_status_not_active));
@@ -72,8 +72,8 @@ public final class AppStatusView extends FrameLayout {
         textViewDescriptionActiveOrNot.setText(this.getContext().getText(descriptionRes));
         ((TextView) this.findCachedView(ViewIds.textViewLAbelActiveOrNot)).setTextColor(this.getContext().getColor(R.color.colorDisactive));
         ((AppCompatImageView) this.findCachedView(ViewIds.imageViewActiveInactive)).setImageResource(R.drawable.ic_shield_disactive);
-        final MaterialButton buttonTint = (MaterialButton) this.findCachedView(ViewIds.buttonEnablePelnoLor);
-        Intrinsics.checkExpressionValueIsNotNull(buttonTint, "buttonEnablePelnoLor");
+        final MaterialButton buttonTint = (MaterialButton) this.findCachedView(ViewIds.buttonEnableExposureNotification);
+        Intrinsics.checkExpressionValueIsNotNull(buttonTint, "buttonEnableExposureNotification");
         buttonTint.setBackgroundTintList(this.getContext().getColorStateList(R.color.btn_color));
     }
 

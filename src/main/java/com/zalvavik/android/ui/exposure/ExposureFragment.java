@@ -248,13 +248,13 @@ public final class ExposureFragment extends BaseFragment {
                     // through an AppStatusView method, so the two paths must set the same views.
                     final AppStatusView appStatusView = (AppStatusView) ExposureFragment.this.findCachedView(ViewIds.viewAppStatus);
                     final DisableClickListener disableClickListener = new DisableClickListener(this);
-                    final Button buttonDisable = (MaterialButton) appStatusView.findCachedView(ViewIds.buttonEnablePelnoLor);
-                    Intrinsics.checkExpressionValueIsNotNull(buttonDisable, "buttonEnablePelnoLor");
+                    final Button buttonDisable = (MaterialButton) appStatusView.findCachedView(ViewIds.buttonEnableExposureNotification);
+                    Intrinsics.checkExpressionValueIsNotNull(buttonDisable, "buttonEnableExposureNotification");
                     buttonDisable.setText(appStatusView.getContext().getText(R.string.button_disable));
-                    final MaterialButton buttonEnablePelnoLor = (MaterialButton) appStatusView.findCachedView(ViewIds.buttonEnablePelnoLor);
-                    Intrinsics.checkExpressionValueIsNotNull(buttonEnablePelnoLor, "buttonEnablePelnoLor");
-                    ExtensionsKt.setSafeOnClickListener(buttonEnablePelnoLor, disableClickListener);
-                    ((MaterialButton) appStatusView.findCachedView(ViewIds.buttonEnablePelnoLor))
+                    final MaterialButton buttonEnableExposureNotification = (MaterialButton) appStatusView.findCachedView(ViewIds.buttonEnableExposureNotification);
+                    Intrinsics.checkExpressionValueIsNotNull(buttonEnableExposureNotification, "buttonEnableExposureNotification");
+                    ExtensionsKt.setSafeOnClickListener(buttonEnableExposureNotification, disableClickListener);
+                    ((MaterialButton) appStatusView.findCachedView(ViewIds.buttonEnableExposureNotification))
                             .setTextColor(ContextCompat.getColor(appStatusView.getContext(), R.color.colorDisactive));
                     ((TextView) appStatusView.findCachedView(ViewIds.textViewLAbelActiveOrNot))
                             .setTextColor(appStatusView.getContext().getColor(R.color.colorActive));

@@ -87,7 +87,7 @@ class MainActivityTest {
     fun enableAsksConsentThenStartsTracingAndTheCardTurnsActive() {
         val activity = start()
         until { text(activity, ViewIds.textViewLAbelActiveOrNot) == app.getString(R.string.label_status_not_active) }
-        val button = activity.findViewById<Button>(ViewIds.buttonEnablePelnoLor)
+        val button = activity.findViewById<Button>(ViewIds.buttonEnableExposureNotification)
         assertEquals(app.getString(R.string.button_enable), button.text.toString())
 
         click(button)
@@ -96,19 +96,19 @@ class MainActivityTest {
         shadowOf(activity).callOnActivityResult(2, Activity.RESULT_OK, null)
 
         until { text(activity, ViewIds.textViewLAbelActiveOrNot) == app.getString(R.string.label_status_active) }
-        assertTrue(Nearby.getPelnoLorClient(app).isEnabled.result)
+        assertTrue(Nearby.getExposureNotificationClient(app).isEnabled.result)
         assertEquals(app.getString(R.string.button_disable), button.text.toString())
     }
 
     @Test
     fun disableAsksThenStopsTracing() {
-        val client = Nearby.getPelnoLorClient(app)
+        val client = Nearby.getExposureNotificationClient(app)
         client.start()
         client.start()
         val activity = start()
         until { text(activity, ViewIds.textViewLAbelActiveOrNot) == app.getString(R.string.label_status_active) }
 
-        click(activity.findViewById(ViewIds.buttonEnablePelnoLor))
+        click(activity.findViewById(ViewIds.buttonEnableExposureNotification))
         val ask = ShadowAlertDialog.getLatestAlertDialog()
         assertEquals(app.getString(R.string.dialog_diable_notification_title), shadowOf(ask).title)
         assertTrue(client.isEnabled.result)

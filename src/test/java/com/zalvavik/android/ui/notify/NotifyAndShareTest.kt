@@ -61,7 +61,7 @@ class NotifyAndShareTest {
         AndroidKeyStoreProvider.register()
         SecurePreferences(app).preferences.edit().putBoolean("pref_walk_through_seen", true).commit()
         server = StandInServer.start()
-        Nearby.getPelnoLorClient(app).apply { start(); start() }
+        Nearby.getExposureNotificationClient(app).apply { start(); start() }
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         share = ViewModelProvider(activity, activity.viewModelFactory).get(ShareDiagnosisViewModel::class.java)
         activity.findViewById<BottomNavigationView>(R.id.bottomNavView).selectedItemId = R.id.notifyFragment
@@ -117,7 +117,7 @@ class NotifyAndShareTest {
     fun anInfectedIdSharesTheClientsKeysAndIsMarkedShared() {
         server.reportInfected(1012345678L, "1990-03-15", "2020-09-01")
         val before = latestBatch()
-        val client = Nearby.getPelnoLorClient(app)
+        val client = Nearby.getExposureNotificationClient(app)
         shareTyped("1012345678", "19900315") { client.stop() } // sharing starts tracing again, so the key history can be read
         for (requestCode in listOf(2, 1)) { // consent to start, then to the key history
             until { shadowOf(activity).lastIntentSenderRequest?.requestCode == requestCode }

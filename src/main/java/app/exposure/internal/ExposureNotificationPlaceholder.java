@@ -1,0 +1,4 @@
+package app.exposure.internal;
+
+/** Declares no members. */
+public final class ExposureNotificationPlaceholder {}

@@ -1,4 +1,0 @@
-package app.exposure.internal;
-
-/** Declares no members. */
-public final class PelnoLorPlaceholder {}

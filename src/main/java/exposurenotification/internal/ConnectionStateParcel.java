@@ -1,0 +1,67 @@
+package exposurenotification.internal;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+import app.exposure.internal.ExposureConfiguration;
+import com.google.android.gms.common.api.internal.IStatusCallback;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+import java.util.Arrays;
+
+/**
+ * Uses field ids 3 and 4, not 1 and 2. ConnectionStateParcelCreator reads the same ids, so both
+ * sides must change together.
+ */
+public final class ConnectionStateParcel extends AbstractSafeParcelable {
+   public static final Parcelable.Creator<ConnectionStateParcel> CREATOR = new ConnectionStateParcelCreator();
+   public IStatusCallback service;
+   public ExposureConfiguration metadata;
+
+   @Override
+   public final boolean equals(Object obj) {
+      if (this == obj) {
+         return true;
+      } else {
+         if (obj instanceof ConnectionStateParcel) {
+            ConnectionStateParcel other = (ConnectionStateParcel)obj;
+            if (Objects.equal(this.service, other.service) && Objects.equal(this.metadata, other.metadata)) {
+               return true;
+            }
+         }
+
+         return false;
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      return Arrays.hashCode(new Object[]{this.service, this.metadata});
+   }
+
+   @Override
+   public final void writeToParcel(Parcel parcel, int flags) {
+      int start = SafeParcelWriter.beginObjectHeader(parcel);
+      // service must be set before writing, since asBinder is called on it directly.
+      SafeParcelWriter.writeIBinder(parcel, 3, this.service.asBinder(), false);
+      SafeParcelWriter.writeParcelable(parcel, 4, this.metadata, flags, false);
+      SafeParcelWriter.finishObjectHeader(parcel, start);
+   }
+
+   /**
+    * This holder-typed constructor leaves both fields null.
+    */
+   public ConnectionStateParcel(EmptyStatusHolder holder) {
+   }
+
+   public ConnectionStateParcel() {
+   }
+
+   public ConnectionStateParcel(IBinder serviceBinder, ExposureConfiguration metadata) {
+      IStatusCallback resultService = IStatusCallback.Stub.asInterface(serviceBinder);
+      this.service = resultService;
+      this.metadata = metadata;
+   }
+}

@@ -1,0 +1,7 @@
+package exposurenotification.internal;
+
+/**
+ * Has no members and carries no state.
+ */
+public final class ParcelPlaceholder {
+}

@@ -1,7 +1,0 @@
-package pelnolor.internal;
-
-/**
- * Parameter type of TemporaryKeysParcel's constructor that sets no fields.
- */
-public final class EmptyParcelHolder {
-}

@@ -1,7 +1,0 @@
-package pelnolor.internal;
-
-/**
- * Parameter type of ConnectionStateParcel's constructor that sets no fields.
- */
-public final class EmptyStatusHolder {
-}

@@ -1,9 +1,0 @@
-package pelnolor.internal;
-
-import android.os.Handler;
-
-/**
- * Adds nothing to Handler. Messages go through Handler's own dispatch.
- */
-public class EventHandler extends Handler {
-}

@@ -1,7 +1,0 @@
-package pelnolor.internal;
-
-/**
- * Has no members and carries no state.
- */
-public final class ParcelPlaceholder {
-}

@@ -1,9 +1,0 @@
-package pelnolor.internal;
-
-import android.os.IInterface;
-
-/**
- * Marker interface with no methods. ConnectionServiceStub implements it.
- */
-public interface ResultBinder extends IInterface {
-}

@@ -1,9 +1,0 @@
-package pelnolor.internal;
-
-import android.os.IInterface;
-
-/**
- * Marker interface that adds no methods to IInterface.
- */
-public interface ResultListenerBinder extends IInterface {
-}
