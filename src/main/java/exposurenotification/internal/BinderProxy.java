@@ -31,9 +31,9 @@ public class BinderProxy implements IInterface {
    public final void transactParcel(int code, Parcel parcel) {
       try {
          try {
-            // Flag 1 is IBinder.FLAG_ONEWAY: there is no reply parcel, and the call returns
-            // without waiting for the remote side.
-            this.binder.transact(code, parcel, null, 1);
+            // A one-way call: there is no reply parcel, and the call returns without waiting for
+            // the remote side.
+            this.binder.transact(code, parcel, null, IBinder.FLAG_ONEWAY);
          } finally {
             // The parcel is recycled here, so callers must not touch it after this call.
             parcel.recycle();

@@ -4,7 +4,7 @@ import android.os.Parcel;
 
 public abstract class ConnectionServiceStub extends BinderStub implements ResultBinder {
    protected ConnectionServiceStub() {
-      super((String)null);
+      super(null);
    }
 
    @Override

@@ -60,8 +60,7 @@ public final class ConnectionStateParcel extends AbstractSafeParcelable {
    }
 
    public ConnectionStateParcel(IBinder serviceBinder, ExposureConfiguration metadata) {
-      IStatusCallback resultService = IStatusCallback.Stub.asInterface(serviceBinder);
-      this.service = resultService;
+      this.service = IStatusCallback.Stub.asInterface(serviceBinder);
       this.metadata = metadata;
    }
 }

@@ -73,9 +73,8 @@ public final class TemporaryKeysParcel extends AbstractSafeParcelable {
    public TemporaryKeysParcel(List<TemporaryExposureKey> keys, IBinder serviceBinder, List<ParcelFileDescriptor> files, ExposureConfiguration metadata, String token) {
       // Only the binder is converted. The lists and metadata are stored as the references passed
       // in.
-      IStatusCallback resultService = IStatusCallback.Stub.asInterface(serviceBinder);
       this.keys = keys;
-      this.service = resultService;
+      this.service = IStatusCallback.Stub.asInterface(serviceBinder);
       this.files = files;
       this.metadata = metadata;
       this.token = token;
