@@ -23,51 +23,51 @@ public final class ExposureConfigurationCreator implements Parcelable.Creator<Ex
     int transmissionRiskWeight = 0;
     int[] durationAtAttenuationThresholds = null;
     int minimumRiskScore = 0;
-    int orderInParcel = SafeParcelReader.validateObjectHeader(in);
-    // Reading stops once the parcel position reaches orderInParcel.
-    while (in.dataPosition() < orderInParcel) {
-      int readInt = in.readInt();
-      // The low 16 bits select the field. For example, readInt 0x00080003 masks to 3. The full
+    int end = SafeParcelReader.validateObjectHeader(in);
+    // Reading stops once the parcel position reaches end.
+    while (in.dataPosition() < end) {
+      int header = in.readInt();
+      // The low 16 bits select the field. For example, header 0x00080003 masks to 3. The full
       // value is still passed to each reader.
-      switch (65535 & readInt) {
+      switch (65535 & header) {
         case 1:
           // If an id appears twice, the later value overwrites the earlier one.
-          minimumRiskScore = SafeParcelReader.readInt(in, readInt);
+          minimumRiskScore = SafeParcelReader.readInt(in, header);
           break;
         case 2:
-          attenuationScores = SafeParcelReader.createIntArray(in, readInt);
+          attenuationScores = SafeParcelReader.createIntArray(in, header);
           break;
         case 3:
-          attenuationWeight = SafeParcelReader.readInt(in, readInt);
+          attenuationWeight = SafeParcelReader.readInt(in, header);
           break;
         case 4:
-          daysSinceLastExposureScores = SafeParcelReader.createIntArray(in, readInt);
+          daysSinceLastExposureScores = SafeParcelReader.createIntArray(in, header);
           break;
         case 5:
-          daysSinceLastExposureWeight = SafeParcelReader.readInt(in, readInt);
+          daysSinceLastExposureWeight = SafeParcelReader.readInt(in, header);
           break;
         case 6:
-          durationScores = SafeParcelReader.createIntArray(in, readInt);
+          durationScores = SafeParcelReader.createIntArray(in, header);
           break;
         case 7:
-          durationWeight = SafeParcelReader.readInt(in, readInt);
+          durationWeight = SafeParcelReader.readInt(in, header);
           break;
         case 8:
-          transmissionRiskScores = SafeParcelReader.createIntArray(in, readInt);
+          transmissionRiskScores = SafeParcelReader.createIntArray(in, header);
           break;
         case 9:
-          transmissionRiskWeight = SafeParcelReader.readInt(in, readInt);
+          transmissionRiskWeight = SafeParcelReader.readInt(in, header);
           break;
         case 10:
-          durationAtAttenuationThresholds = SafeParcelReader.createIntArray(in, readInt);
+          durationAtAttenuationThresholds = SafeParcelReader.createIntArray(in, header);
           break;
         default:
           // Any id other than 1 to 10 leaves every field unchanged.
-          SafeParcelReader.skipUnknownField(in, readInt);
+          SafeParcelReader.skipUnknownField(in, header);
           break;
       }
     }
-    SafeParcelReader.ensureAtEnd(in, orderInParcel);
+    SafeParcelReader.ensureAtEnd(in, end);
     return new ExposureConfiguration(
         minimumRiskScore,
         attenuationScores,

@@ -18,38 +18,38 @@ public final class ExposureInformationCreator implements Parcelable.Creator<Expo
     int totalRiskScore = 0;
     // An absent attenuationDurations stays null, and getAttenuationDurations then throws on it.
     int[] attenuationDurations = null;
-    int orderInParcel = SafeParcelReader.validateObjectHeader(in);
-    while (in.dataPosition() < orderInParcel) {
-      int readInt = in.readInt();
-      // The low 16 bits of readInt select the field, so 0x00040002 masks to 2.
-      switch (65535 & readInt) {
+    int end = SafeParcelReader.validateObjectHeader(in);
+    while (in.dataPosition() < end) {
+      int header = in.readInt();
+      // The low 16 bits of header select the field, so 0x00040002 masks to 2.
+      switch (65535 & header) {
         case 1:
           // Id 1 is the long timestamp and uses its own reader, unlike the int ids.
-          dateMillisSinceEpoch = SafeParcelReader.readLong(in, readInt);
+          dateMillisSinceEpoch = SafeParcelReader.readLong(in, header);
           break;
         case 2:
-          durationMinutes = SafeParcelReader.readInt(in, readInt);
+          durationMinutes = SafeParcelReader.readInt(in, header);
           break;
         case 3:
-          attenuationValue = SafeParcelReader.readInt(in, readInt);
+          attenuationValue = SafeParcelReader.readInt(in, header);
           break;
         case 4:
-          transmissionRiskLevel = SafeParcelReader.readInt(in, readInt);
+          transmissionRiskLevel = SafeParcelReader.readInt(in, header);
           break;
         case 5:
-          totalRiskScore = SafeParcelReader.readInt(in, readInt);
+          totalRiskScore = SafeParcelReader.readInt(in, header);
           break;
         case 6:
-          attenuationDurations = SafeParcelReader.createIntArray(in, readInt);
+          attenuationDurations = SafeParcelReader.createIntArray(in, header);
           break;
         default:
           // Unknown ids leave all fields at their defaults or earlier values.
-          SafeParcelReader.skipUnknownField(in, readInt);
+          SafeParcelReader.skipUnknownField(in, header);
           break;
       }
     }
 
-    SafeParcelReader.ensureAtEnd(in, orderInParcel);
+    SafeParcelReader.ensureAtEnd(in, end);
     return new ExposureInformation(
         dateMillisSinceEpoch,
         durationMinutes,

@@ -18,34 +18,34 @@ public final class ExposureSummaryCreator implements Parcelable.Creator<Exposure
     // If id 4 never appears, attenuationDurations reaches the constructor as null.
     int[] attenuationDurations = null;
     int summationRiskScore = 0;
-    int orderInParcel = SafeParcelReader.validateObjectHeader(in);
-    while (in.dataPosition() < orderInParcel) {
-      int readInt = in.readInt();
+    int end = SafeParcelReader.validateObjectHeader(in);
+    while (in.dataPosition() < end) {
+      int header = in.readInt();
       // Only the low 16 bits select the case, so 0x00100004 is treated as id 4.
-      switch (65535 & readInt) {
+      switch (65535 & header) {
         case 1:
-          daysSinceLastExposure = SafeParcelReader.readInt(in, readInt);
+          daysSinceLastExposure = SafeParcelReader.readInt(in, header);
           break;
         case 2:
-          matchedKeyCount = SafeParcelReader.readInt(in, readInt);
+          matchedKeyCount = SafeParcelReader.readInt(in, header);
           break;
         case 3:
-          maximumRiskScore = SafeParcelReader.readInt(in, readInt);
+          maximumRiskScore = SafeParcelReader.readInt(in, header);
           break;
         case 4:
-          attenuationDurations = SafeParcelReader.createIntArray(in, readInt);
+          attenuationDurations = SafeParcelReader.createIntArray(in, header);
           break;
         case 5:
-          summationRiskScore = SafeParcelReader.readInt(in, readInt);
+          summationRiskScore = SafeParcelReader.readInt(in, header);
           break;
         default:
           // Ids outside 1 to 5 change no field, and a repeated id keeps its last value.
-          SafeParcelReader.skipUnknownField(in, readInt);
+          SafeParcelReader.skipUnknownField(in, header);
           break;
       }
     }
 
-    SafeParcelReader.ensureAtEnd(in, orderInParcel);
+    SafeParcelReader.ensureAtEnd(in, end);
 
     return new ExposureSummary(
         daysSinceLastExposure,

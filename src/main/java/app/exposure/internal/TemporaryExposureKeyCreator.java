@@ -21,34 +21,34 @@ public final class TemporaryExposureKeyCreator implements Parcelable.Creator<Tem
     int version = 0;
     // Without id 1, keyBytes stays null, while the int fields default to 0.
     byte[] keyBytes = null;
-    int orderInParcel = SafeParcelReader.validateObjectHeader(source);
-    while (source.dataPosition() < orderInParcel) {
-      int readInt = source.readInt();
-      // The low 16 bits of readInt pick the case. The whole int goes to the reader.
-      switch (65535 & readInt) {
+    int end = SafeParcelReader.validateObjectHeader(source);
+    while (source.dataPosition() < end) {
+      int header = source.readInt();
+      // The low 16 bits of header pick the case. The whole int goes to the reader.
+      switch (65535 & header) {
         case 1:
-          keyBytes = SafeParcelReader.createByteArray(source, readInt);
+          keyBytes = SafeParcelReader.createByteArray(source, header);
           break;
         case 2:
-          rollingStartNumber = SafeParcelReader.readInt(source, readInt);
+          rollingStartNumber = SafeParcelReader.readInt(source, header);
           break;
         case 3:
-          rollingPeriod = SafeParcelReader.readInt(source, readInt);
+          rollingPeriod = SafeParcelReader.readInt(source, header);
           break;
         case 4:
-          transmissionRiskLevel = SafeParcelReader.readInt(source, readInt);
+          transmissionRiskLevel = SafeParcelReader.readInt(source, header);
           break;
         case 5:
-          version = SafeParcelReader.readInt(source, readInt);
+          version = SafeParcelReader.readInt(source, header);
           break;
         default:
           // Ids outside 1 to 5 leave every field unchanged.
-          SafeParcelReader.skipUnknownField(source, readInt);
+          SafeParcelReader.skipUnknownField(source, header);
           break;
       }
     }
 
-    SafeParcelReader.ensureAtEnd(source, orderInParcel);
+    SafeParcelReader.ensureAtEnd(source, end);
 
     // keyBytes comes first here even though it is declared last above.
     return new TemporaryExposureKey(
