@@ -41,13 +41,13 @@ public final class CodableDiagnosisKey {
     public boolean equals(Object other) {
         if (this != other) {
             if (other instanceof CodableDiagnosisKey) {
-                CodableDiagnosisKey oot = (CodableDiagnosisKey) other;
+                CodableDiagnosisKey that = (CodableDiagnosisKey) other;
                 // All four fields take part, so the same keyData with a different rolling period
                 // or risk level counts as a different key.
-                if (Intrinsics.areEqual((Object) this.keyData, (Object) oot.keyData)
-                        && this.rollingStartNumber == oot.rollingStartNumber
-                        && this.rollingPeriod == oot.rollingPeriod
-                        && this.transmissionRiskLevel == oot.transmissionRiskLevel) {
+                if (Intrinsics.areEqual(this.keyData, that.keyData)
+                        && this.rollingStartNumber == that.rollingStartNumber
+                        && this.rollingPeriod == that.rollingPeriod
+                        && this.transmissionRiskLevel == that.transmissionRiskLevel) {
                     return true;
                 }
             }

@@ -36,8 +36,8 @@ public final class IsInfectedBody {
     public boolean equals(Object other) {
         if (this != other) {
             if (other instanceof IsInfectedBody) {
-                IsInfectedBody oot = (IsInfectedBody) other;
-                if (this.idNumber == oot.idNumber && Intrinsics.areEqual(this.dateOfBirth, oot.dateOfBirth)) {
+                IsInfectedBody that = (IsInfectedBody) other;
+                if (this.idNumber == that.idNumber && Intrinsics.areEqual(this.dateOfBirth, that.dateOfBirth)) {
                     return true;
                 }
             }

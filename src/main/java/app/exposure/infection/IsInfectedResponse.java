@@ -24,9 +24,9 @@ public final class IsInfectedResponse {
     public boolean equals(Object other) {
         if (this != other) {
             if (other instanceof IsInfectedResponse) {
-                IsInfectedResponse oot = (IsInfectedResponse) other;
-                if (Intrinsics.areEqual(this.isInfected, oot.isInfected)
-                        && Intrinsics.areEqual(this.infectionDate, oot.infectionDate)) {
+                IsInfectedResponse that = (IsInfectedResponse) other;
+                if (Intrinsics.areEqual(this.isInfected, that.isInfected)
+                        && Intrinsics.areEqual(this.infectionDate, that.infectionDate)) {
                     return true;
                 }
             }

@@ -27,9 +27,9 @@ public final class NextBatchUrlsResponse {
     public boolean equals(Object other) {
         if (this != other) {
             if (other instanceof NextBatchUrlsResponse) {
-                NextBatchUrlsResponse oot = (NextBatchUrlsResponse) other;
-                if (Intrinsics.areEqual(this.batchList, oot.batchList)
-                        && this.latestBatchId == oot.latestBatchId) {
+                NextBatchUrlsResponse that = (NextBatchUrlsResponse) other;
+                if (Intrinsics.areEqual(this.batchList, that.batchList)
+                        && this.latestBatchId == that.latestBatchId) {
                     return true;
                 }
             }

@@ -44,9 +44,9 @@ public final class UploadInfectedBody {
     public boolean equals(Object other) {
         if (this != other) {
             if (other instanceof UploadInfectedBody) {
-                UploadInfectedBody oot = (UploadInfectedBody) other;
-                if (this.idNumber == oot.idNumber && Intrinsics.areEqual(this.dateOfBirth, oot.dateOfBirth)
-                        && Intrinsics.areEqual(this.codableDiagnosisKey, oot.codableDiagnosisKey)) {
+                UploadInfectedBody that = (UploadInfectedBody) other;
+                if (this.idNumber == that.idNumber && Intrinsics.areEqual(this.dateOfBirth, that.dateOfBirth)
+                        && Intrinsics.areEqual(this.codableDiagnosisKey, that.codableDiagnosisKey)) {
                     return true;
                 }
             }

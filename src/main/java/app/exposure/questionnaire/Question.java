@@ -30,11 +30,11 @@ public final class Question {
     public boolean equals(Object other) {
         if (this != other) {
             if (other instanceof Question) {
-                Question oot = (Question) other;
-                if (this.questionId == oot.questionId && Intrinsics.areEqual((Object) this.questionAr, (Object) oot.questionAr)
-                        && Intrinsics.areEqual((Object) this.questionEn, (Object) oot.questionEn)
-                        && this.showSubQuestionsOnYes == oot.showSubQuestionsOnYes
-                        && Intrinsics.areEqual(this.subQuestions, oot.subQuestions)) {
+                Question that = (Question) other;
+                if (this.questionId == that.questionId && Intrinsics.areEqual(this.questionAr, that.questionAr)
+                        && Intrinsics.areEqual(this.questionEn, that.questionEn)
+                        && this.showSubQuestionsOnYes == that.showSubQuestionsOnYes
+                        && Intrinsics.areEqual(this.subQuestions, that.subQuestions)) {
                     return true;
                 }
             }

@@ -54,10 +54,10 @@ public final class QuestionsBody {
     public boolean equals(Object other) {
         if (this != other) {
             if (other instanceof QuestionsBody) {
-                QuestionsBody oot = (QuestionsBody) other;
-                if (this.nationalId == oot.nationalId && Intrinsics.areEqual((Object) this.phoneNumber, (Object) oot.phoneNumber)
-                        && Intrinsics.areEqual(this.dateOfBirth, oot.dateOfBirth)
-                        && Intrinsics.areEqual(this.answers, oot.answers)) {
+                QuestionsBody that = (QuestionsBody) other;
+                if (this.nationalId == that.nationalId && Intrinsics.areEqual(this.phoneNumber, that.phoneNumber)
+                        && Intrinsics.areEqual(this.dateOfBirth, that.dateOfBirth)
+                        && Intrinsics.areEqual(this.answers, that.answers)) {
                     return true;
                 }
             }

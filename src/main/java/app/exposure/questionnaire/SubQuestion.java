@@ -31,12 +31,12 @@ public final class SubQuestion {
     public boolean equals(Object other) {
         if (this != other) {
             if (other instanceof SubQuestion) {
-                SubQuestion oot = (SubQuestion) other;
-                if (this.subQuestionId == oot.subQuestionId
-                        && Intrinsics.areEqual((Object) this.questionAr, (Object) oot.questionAr)
-                        && Intrinsics.areEqual((Object) this.questionEn, (Object) oot.questionEn)
-                        && this.parentId == oot.parentId
-                        && this.showOnNo == oot.showOnNo) {
+                SubQuestion that = (SubQuestion) other;
+                if (this.subQuestionId == that.subQuestionId
+                        && Intrinsics.areEqual(this.questionAr, that.questionAr)
+                        && Intrinsics.areEqual(this.questionEn, that.questionEn)
+                        && this.parentId == that.parentId
+                        && this.showOnNo == that.showOnNo) {
                     return true;
                 }
             }
