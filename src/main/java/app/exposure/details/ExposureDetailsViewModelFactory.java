@@ -31,7 +31,6 @@ public final class ExposureDetailsViewModelFactory implements Factory {
      */
     @Override
     public ExposureDetailsViewModel get() {
-        ExposureDetailsViewModel exposureDetailsViewModel = new ExposureDetailsViewModel(this.stringProviderProvider.get(), this.exposureRepositoryProvider.get(), this.questionsRepositoryProvider.get(), this.analyticsProvider.get());
-        return exposureDetailsViewModel;
+        return new ExposureDetailsViewModel(this.stringProviderProvider.get(), this.exposureRepositoryProvider.get(), this.questionsRepositoryProvider.get(), this.analyticsProvider.get());
     }
 }
