@@ -33,16 +33,16 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ExposureDetailsViewModel extends ViewModel {
     public final LiveData<ValidationState> liveState;
-    public final LiveData<ExposureState> liveSections;
-    public final MutableLiveData<List<MainQuestionModel>> liveRiskItems;
+    public final LiveData<ExposureState> eventStream;
+    public final MutableLiveData<List<MainQuestionModel>> liveQuestionItems;
     public final AnalyticsTracker analytics;
-    public final SingleLiveEvent<ExposureState> sections;
+    public final SingleLiveEvent<ExposureState> events;
     public final PositiveDiagnosisRepository exposureRepository;
-    public final SingleLiveEvent<Boolean> errorEvent;
+    public final SingleLiveEvent<Boolean> questionsLoaded;
     public final StringProvider stringProvider;
     public final QuestionsRepository questionsRepository;
     public final MutableLiveData<ValidationState> state;
-    public final MutableLiveData<List<MainQuestionModel>> riskItems;
+    public final MutableLiveData<List<MainQuestionModel>> questionItems;
     public final MutableLiveData<Long> selectedExposureId;
     public final LiveData<Pair<String, String>> titleAndSubtitle;
 
@@ -67,19 +67,18 @@ public final class ExposureDetailsViewModel extends ViewModel {
             this.analytics = analyticsTracker;
             this.state = new MutableLiveData<>();
             this.liveState = this.state;
-            this.sections = new SingleLiveEvent<>();
-            this.liveSections = this.sections;
+            this.events = new SingleLiveEvent<>();
+            this.eventStream = this.events;
             // The selected id starts at -1, matching the navigation default, so the title lookup
             // can see -1 before a real id arrives.
             this.selectedExposureId = new MutableLiveData<>(-1L);
-            this.errorEvent = new SingleLiveEvent<>();
-            this.riskItems = new MutableLiveData<>();
-            this.liveRiskItems = this.riskItems;
+            this.questionsLoaded = new SingleLiveEvent<>();
+            this.questionItems = new MutableLiveData<>();
+            this.liveQuestionItems = this.questionItems;
             // reloads the title and subtitle whenever the selected exposure changes
             androidx.arch.core.util.Function<Long, LiveData<Pair<String, String>>> switchMapFunction = new androidx.arch.core.util.Function<Long, LiveData<Pair<String, String>>>() {
                 @Override
-                public LiveData<Pair<String, String>> apply(Long value) {
-                    Long exposureId = (Long) value;
+                public LiveData<Pair<String, String>> apply(Long exposureId) {
                     // Each new id starts its own ExposureDateLabelCoroutine, given this view model
                     // and the id.
                     return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, (scope, continuation) -> ExposureDateLabelCoroutineKt.exposureDateLabel(scope, ExposureDetailsViewModel.this, exposureId, continuation));
@@ -100,9 +99,8 @@ public final class ExposureDetailsViewModel extends ViewModel {
      */
     public static final MainQuestionModel mapToDetails(ExposureDetailsViewModel viewModel, Question question) {
         if (viewModel != null) {
-            List<SubQuestion> list = question.subQuestions;
             ArrayList<SubQuestion> shownOnNo = new ArrayList<>();
-            for (SubQuestion next : list) {
+            for (SubQuestion next : question.subQuestions) {
                 if (next.showOnNo) {
                     shownOnNo.add(next);
                 }
@@ -117,9 +115,8 @@ public final class ExposureDetailsViewModel extends ViewModel {
             // This filter is the exact negation of the first, so each sub-question lands in
             // exactly one list. For flags [true, false, true], items 0 and 2 go to the no-list and
             // item 1 to the yes-list.
-            List<SubQuestion> list2 = question.subQuestions;
             ArrayList<SubQuestion> shownOnYes = new ArrayList<>();
-            for (SubQuestion next : list2) {
+            for (SubQuestion next : question.subQuestions) {
                 if (!next.showOnNo) {
                     shownOnYes.add(next);
                 }

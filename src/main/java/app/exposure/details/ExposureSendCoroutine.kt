@@ -20,18 +20,18 @@ suspend fun ExposureDetailsViewModel.sendExposure(
             return
         }
         state.value = ValidationState.Loading.INSTANCE
-        val currentRisk = riskItems.value
+        val currentQuestionItems = questionItems.value
         // Questions are loaded first; answers are submitted on the next click
-        if (errorEvent.value == false || currentRisk == null) {
+        if (questionsLoaded.value == false || currentQuestionItems == null) {
             when (val questions = questionsRepository.getQuestions()) {
                 is ApiResult.HttpResult -> {
-                    riskItems.value = questions.body.map { question -> ExposureDetailsViewModel.mapToDetails(this, question) }
-                    // Setting this to true, together with a non-null riskItems, routes the next
+                    questionItems.value = questions.body.map { question -> ExposureDetailsViewModel.mapToDetails(this, question) }
+                    // Setting this to true, together with a non-null questionItems, routes the next
                     // call to the submit branch.
-                    errorEvent.value = true
+                    questionsLoaded.value = true
                 }
                 else -> {
-                    sections.value = ExposureState.ShowError(
+                    events.value = ExposureState.ShowError(
                         questions.message
                             ?: stringProvider.getLocalizedString(questions.getErrorMessageRes())
                     )
@@ -48,15 +48,15 @@ suspend fun ExposureDetailsViewModel.sendExposure(
                 identity!!.toLong(),
                 sectors!!,
                 SimpleDateFormat("yyyy/MM/dd").parse(date!!),
-                currentRisk
+                currentQuestionItems
             )
         ) {
             is ApiResult.HttpResult -> {
-                sections.value = ExposureState.Checking.INSTANCE
+                events.value = ExposureState.Checking.INSTANCE
                 state.value = ValidationState.Completed.INSTANCE
             }
             else -> {
-                sections.value = ExposureState.ShowError(
+                events.value = ExposureState.ShowError(
                     result.message
                         ?: stringProvider.getLocalizedString(result.getErrorMessageRes())
                 )
@@ -64,7 +64,7 @@ suspend fun ExposureDetailsViewModel.sendExposure(
         }
     } catch (exception: Exception) {
         Timber.e(exception)
-        sections.value = ExposureState.ShowError(
+        events.value = ExposureState.ShowError(
             stringProvider.getLocalizedString(R.string.error_handler_something_went_wrong)
         )
     } finally {

@@ -114,7 +114,7 @@ class ExposureDetailsDialogFragment : BottomSheetDialogFragment() {
       selectedExposureId.value = navArgs.exposureId
       // The activity-scoped view model keeps values between openings, so this is reset each time
       // the dialog opens.
-      errorEvent.value = false
+      questionsLoaded.value = false
       analytics.logEvent("exposure_details_open")
     }
 
@@ -159,14 +159,14 @@ class ExposureDetailsDialogFragment : BottomSheetDialogFragment() {
       }
     }
 
-    viewModel.liveRiskItems.observe(viewLifecycleOwner) { options ->
+    viewModel.liveQuestionItems.observe(viewLifecycleOwner) { options ->
       checkNotNull(viewBinding.recyclerViewQuestions)
       // Each emission installs a new adapter with the full list.
       viewBinding.recyclerViewQuestions.adapter =
         MainQuestionAdapter(options)
     }
 
-    viewModel.errorEvent.observe(viewLifecycleOwner) { possibleExposure ->
+    viewModel.questionsLoaded.observe(viewLifecycleOwner) { possibleExposure ->
       when {
         // Only null is ignored; false is still passed on.
         possibleExposure != null ->

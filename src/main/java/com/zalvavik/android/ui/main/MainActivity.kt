@@ -56,7 +56,7 @@ class MainActivity : BaseViewModelActivity<ExposureState, ExposureViewModel>() {
 
         // This and the stream below share one handler with the main view model, so any of them can
         // trigger the dialogs below.
-        updateViewModel.liveSections.observe(this@MainActivity, Observer { handleEvent(it) })
+        updateViewModel.eventStream.observe(this@MainActivity, Observer { handleEvent(it) })
 
         languageViewModel.eventStream.observe(this@MainActivity, Observer { handleEvent(it) })
 
