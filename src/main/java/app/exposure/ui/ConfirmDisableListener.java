@@ -19,11 +19,11 @@ import kotlinx.coroutines.CoroutineStart;
 
 public final class ConfirmDisableListener extends Lambda implements Function2 {
 
-    public final DisableClickListener fragment;
+    public final DisableClickListener disableClickListener;
 
     public ConfirmDisableListener(DisableClickListener disableClickListener) {
         super(2);
-        this.fragment = disableClickListener;
+        this.disableClickListener = disableClickListener;
     }
 
     /**
@@ -36,7 +36,7 @@ public final class ConfirmDisableListener extends Lambda implements Function2 {
         if (((DialogInterface) dialog) != null) {
             // The view model is reached through the DisableClickListener that created this object
             // and its fragment. A null view model throws.
-            ExposureViewModel viewModel = ExposureFragment.viewModelOf(this.fragment.fragment.fragment);
+            ExposureViewModel viewModel = ExposureFragment.viewModelOf(this.disableClickListener.viewInitializer.fragment);
             if (viewModel == null) {
                 throw null;
             }

@@ -15,11 +15,11 @@ import sa.gov.nic.tabaud.R;
 
 public final class DisableClickListener extends Lambda implements Function1 {
 
-    public final ExposureFragment.ViewInitializer fragment;
+    public final ExposureFragment.ViewInitializer viewInitializer;
 
-    public DisableClickListener(ExposureFragment.ViewInitializer callback) {
+    public DisableClickListener(ExposureFragment.ViewInitializer viewInitializer) {
         super(1);
-        this.fragment = callback;
+        this.viewInitializer = viewInitializer;
     }
 
     /**
@@ -29,7 +29,7 @@ public final class DisableClickListener extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         View view = (View) obj;
         if (view != null) {
-            ExposureFragment exposureFragment = this.fragment.fragment;
+            ExposureFragment exposureFragment = this.viewInitializer.fragment;
             // Passes the disable title, description, disable-button and cancel string ids. It also
             // passes a ConfirmDisableListener holding this object, which it uses later to find the
             // fragment.
