@@ -40,9 +40,9 @@ public final class ExposureAdapter extends ListAdapter {
      */
     public static final class ExposureDiffCallback extends DiffUtil.ItemCallback {
         @Override
-        public boolean areItemsTheSame(Object o, Object o1) {
-            ExposureEntity left = (ExposureEntity) o;
-            ExposureEntity right = (ExposureEntity) o1;
+        public boolean areItemsTheSame(Object oldItem, Object newItem) {
+            ExposureEntity left = (ExposureEntity) oldItem;
+            ExposureEntity right = (ExposureEntity) newItem;
             // Null arguments are rejected, so this method never returns for them.
             if (left == null) {
                 Intrinsics.checkNotNullParameter(null, "left");
@@ -56,9 +56,9 @@ public final class ExposureAdapter extends ListAdapter {
         }
 
         @Override
-        public boolean areContentsTheSame(Object o, Object o1) {
-            ExposureEntity left = (ExposureEntity) o;
-            ExposureEntity right = (ExposureEntity) o1;
+        public boolean areContentsTheSame(Object oldItem, Object newItem) {
+            ExposureEntity left = (ExposureEntity) oldItem;
+            ExposureEntity right = (ExposureEntity) newItem;
             if (left == null) {
                 Intrinsics.checkNotNullParameter(null, "left");
                 throw null;
@@ -89,9 +89,9 @@ public final class ExposureAdapter extends ListAdapter {
         if (parent != null) {
             // Passing false for attachToRoot lets RecyclerView add the view itself. Attaching it
             // here would leave the child with a parent already.
-            View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_possible_exposure, parent, false);
-            Intrinsics.checkExpressionValueIsNotNull(inflate, "LayoutInflater.from(pare…_exposure, parent, false)");
-            return new ExposureViewHolder(inflate);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_possible_exposure, parent, false);
+            Intrinsics.checkExpressionValueIsNotNull(view, "LayoutInflater.from(pare…_exposure, parent, false)");
+            return new ExposureViewHolder(view);
         }
         Intrinsics.checkNotNullParameter(null, "parent");
         throw null;
@@ -104,14 +104,13 @@ public final class ExposureAdapter extends ListAdapter {
         if (holder != null) {
             // The row is bound from the item at this position. A null holder is rejected further
             // down.
-            ExposureEntity item = (ExposureEntity) this.getItem(position);
-            Intrinsics.checkExpressionValueIsNotNull(item, "getItem(position)");
-            ExposureEntity exposure = item;
+            ExposureEntity exposure = (ExposureEntity) this.getItem(position);
+            Intrinsics.checkExpressionValueIsNotNull(exposure, "getItem(position)");
             // The listener field is public and writable, so it is checked again on every bind. A
             // null listener fails the bind.
             Function1<? super ExposureEntity, Unit> listener = this.onExposureClicked;
             if (listener != null) {
-                TextView dateView = (TextView) holder.view.findViewById(ViewIds.textViewSublable);
+                TextView dateView = holder.view.findViewById(ViewIds.textViewSublable);
                 Intrinsics.checkExpressionValueIsNotNull(dateView, "view.textViewSublable");
                 // calendar year, not week-based year
                 String pattern = "MMMM dd, yyyy";
@@ -136,7 +135,7 @@ public final class ExposureAdapter extends ListAdapter {
                             // Every branch sets the icon, the debug text and the debug visibility.
                             // Because holders are recycled, leaving any of these out in one branch
                             // would show values from a previous row.
-                            TextView debugInfoView = (TextView) holder.view.findViewById(ViewIds.debugInfoTextView);
+                            TextView debugInfoView = holder.view.findViewById(ViewIds.debugInfoTextView);
                             Intrinsics.checkExpressionValueIsNotNull(debugInfoView, "view.debugInfoTextView");
                             StringBuilder debugText = new StringBuilder();
                             debugText.append("\n            Risk score: ");
@@ -151,17 +150,16 @@ public final class ExposureAdapter extends ListAdapter {
                             debugText.append(exposure.attenuationDurations);
                             debugText.append("\n        ");
                             debugInfoView.setText(StringsKt.trimIndent(debugText.toString()));
-                            TextView hiddenDebugView = (TextView) holder.view.findViewById(ViewIds.debugInfoTextView);
+                            TextView hiddenDebugView = holder.view.findViewById(ViewIds.debugInfoTextView);
                             Intrinsics.checkExpressionValueIsNotNull(hiddenDebugView, "view.debugInfoTextView");
-                            // 8 is View.GONE.
-                            hiddenDebugView.setVisibility(8);
+                            hiddenDebugView.setVisibility(View.GONE);
                             return;
                         } else if (riskLevel != 6) {
                             if (riskLevel != 7) {
                                 if (riskLevel != 8) {
                                     drawable = ContextCompat.getDrawable(holder.view.getContext(), R.drawable.ic_risk_low);
                                     ((ImageView) holder.view.findViewById(ViewIds.imageViewRisk)).setImageDrawable(drawable);
-                                    TextView debugInfoView = (TextView) holder.view.findViewById(ViewIds.debugInfoTextView);
+                                    TextView debugInfoView = holder.view.findViewById(ViewIds.debugInfoTextView);
                                     Intrinsics.checkExpressionValueIsNotNull(debugInfoView, "view.debugInfoTextView");
                                     StringBuilder debugText = new StringBuilder();
                                     debugText.append("\n            Risk score: ");
@@ -176,15 +174,15 @@ public final class ExposureAdapter extends ListAdapter {
                                     debugText.append(exposure.attenuationDurations);
                                     debugText.append("\n        ");
                                     debugInfoView.setText(StringsKt.trimIndent(debugText.toString()));
-                                    TextView hiddenDebugView = (TextView) holder.view.findViewById(ViewIds.debugInfoTextView);
+                                    TextView hiddenDebugView = holder.view.findViewById(ViewIds.debugInfoTextView);
                                     Intrinsics.checkExpressionValueIsNotNull(hiddenDebugView, "view.debugInfoTextView");
-                                    hiddenDebugView.setVisibility(8);
+                                    hiddenDebugView.setVisibility(View.GONE);
                                     return;
                                 }
                             }
                             drawable = ContextCompat.getDrawable(holder.view.getContext(), R.drawable.ic_risk_high);
                             ((ImageView) holder.view.findViewById(ViewIds.imageViewRisk)).setImageDrawable(drawable);
-                            TextView debugInfoView = (TextView) holder.view.findViewById(ViewIds.debugInfoTextView);
+                            TextView debugInfoView = holder.view.findViewById(ViewIds.debugInfoTextView);
                             Intrinsics.checkExpressionValueIsNotNull(debugInfoView, "view.debugInfoTextView");
                             StringBuilder debugText = new StringBuilder();
                             debugText.append("\n            Risk score: ");
@@ -199,16 +197,16 @@ public final class ExposureAdapter extends ListAdapter {
                             debugText.append(exposure.attenuationDurations);
                             debugText.append("\n        ");
                             debugInfoView.setText(StringsKt.trimIndent(debugText.toString()));
-                            TextView hiddenDebugView = (TextView) holder.view.findViewById(ViewIds.debugInfoTextView);
+                            TextView hiddenDebugView = holder.view.findViewById(ViewIds.debugInfoTextView);
                             Intrinsics.checkExpressionValueIsNotNull(hiddenDebugView, "view.debugInfoTextView");
-                            hiddenDebugView.setVisibility(8);
+                            hiddenDebugView.setVisibility(View.GONE);
                             return;
                         }
                     }
                 }
                 drawable = ContextCompat.getDrawable(holder.view.getContext(), R.drawable.ic_risk_med);
                 ((ImageView) holder.view.findViewById(ViewIds.imageViewRisk)).setImageDrawable(drawable);
-                TextView debugInfoView = (TextView) holder.view.findViewById(ViewIds.debugInfoTextView);
+                TextView debugInfoView = holder.view.findViewById(ViewIds.debugInfoTextView);
                 Intrinsics.checkExpressionValueIsNotNull(debugInfoView, "view.debugInfoTextView");
                 StringBuilder debugText = new StringBuilder();
                 debugText.append("\n            Risk score: ");
@@ -223,9 +221,9 @@ public final class ExposureAdapter extends ListAdapter {
                 debugText.append(exposure.attenuationDurations);
                 debugText.append("\n        ");
                 debugInfoView.setText(StringsKt.trimIndent(debugText.toString()));
-                TextView hiddenDebugView = (TextView) holder.view.findViewById(ViewIds.debugInfoTextView);
+                TextView hiddenDebugView = holder.view.findViewById(ViewIds.debugInfoTextView);
                 Intrinsics.checkExpressionValueIsNotNull(hiddenDebugView, "view.debugInfoTextView");
-                hiddenDebugView.setVisibility(8);
+                hiddenDebugView.setVisibility(View.GONE);
                 return;
             }
             // A null listener ends the bind here.
