@@ -13,19 +13,19 @@ import javax.inject.Provider;
  * values.
  */
 public final class RepositoryFactory implements Factory<ExposureNotificationWrapper> {
-  public final Provider<StringProvider> configProvider;
+  public final Provider<StringProvider> stringProviderProvider;
   public final Provider<Context> contextProvider;
 
   @Override
   public ExposureNotificationWrapper get() {
-    return new ExposureNotificationWrapper(this.contextProvider.get(), this.configProvider.get());
+    return new ExposureNotificationWrapper(this.contextProvider.get(), this.stringProviderProvider.get());
   }
 
   /**
    * Takes the context first, then the config.
    */
-  public RepositoryFactory(Provider<Context> contextProvider, Provider<StringProvider> configProvider) {
+  public RepositoryFactory(Provider<Context> contextProvider, Provider<StringProvider> stringProviderProvider) {
     this.contextProvider = contextProvider;
-    this.configProvider = configProvider;
+    this.stringProviderProvider = stringProviderProvider;
   }
 }

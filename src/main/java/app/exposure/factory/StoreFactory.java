@@ -7,15 +7,15 @@ import dagger.internal.Factory;
 import app.network.config.ConfigApi;
 
 public final class StoreFactory implements Factory {
-    public final Provider<ConfigApi> storeProvider;
+    public final Provider<ConfigApi> configApiProvider;
 
     public StoreFactory(Provider<ConfigApi> provider) {
-        this.storeProvider = provider;
+        this.configApiProvider = provider;
     }
 
     @Override
     public Object get() {
         // Each call builds a new TabaudRepositoryImpl around the provider's value.
-        return new TabaudRepositoryImpl(this.storeProvider.get());
+        return new TabaudRepositoryImpl(this.configApiProvider.get());
     }
 }
