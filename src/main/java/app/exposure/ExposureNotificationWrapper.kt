@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.common.internal.ApiExceptionUtil
 import com.google.android.gms.common.internal.Preconditions
@@ -36,11 +37,11 @@ class ExposureNotificationWrapper(
 ) : ExposureRepository {
     /**
      * Non-null only while a key-history resolution is awaited. It is completed by
-     * fetchExposureLevels with request code 1.
+     * onResolutionResult with request code 1.
      */
-    private var pendingExposureResult: CompletableDeferred<Unit>? = null
+    private var pendingKeysResult: CompletableDeferred<Unit>? = null
     /**
-     * Non-null only while a start resolution is awaited. It is completed by fetchExposureLevels
+     * Non-null only while a start resolution is awaited. It is completed by onResolutionResult
      * with request code 2.
      */
     private var pendingStartResult: CompletableDeferred<Unit>? = null
@@ -121,16 +122,16 @@ class ExposureNotificationWrapper(
                 Crashlytics.logException(e)
                 val errorCode: Int = e.status.statusCode
                 // status 6: the user has to resolve the request before starting again
-                if (errorCode == 6) {
+                if (errorCode == CommonStatusCodes.RESOLUTION_REQUIRED) {
                     val status = e.status
                     try {
                         // The deferred must exist before the event is published, so that
-                        // fetchExposureLevels with request code 2 finds something to complete.
+                        // onResolutionResult with request code 2 finds something to complete.
                         pendingStartResult = CompletableDeferred()
                         statusEvents.setValue(
                             ExposureResult.ResolutionRequired(status, 2)
                         )
-                        // Suspends until fetchExposureLevels reports the activity result. A non-OK
+                        // Suspends until onResolutionResult reports the activity result. A non-OK
                         // result rethrows here as an ApiException with the canceled status (16),
                         // which handleError shows no message for.
                         pendingStartResult?.await()
@@ -174,7 +175,7 @@ class ExposureNotificationWrapper(
 
         // Only one key-history resolution may be outstanding. A second caller fails fast instead
         // of overwriting the deferred the first caller is waiting on.
-        if (pendingExposureResult != null) throw Exception("We are trying now ")
+        if (pendingKeysResult != null) throw Exception("We are trying now ")
 
         return try {
             client.temporaryExposureKeys.await()
@@ -182,22 +183,22 @@ class ExposureNotificationWrapper(
             Timber.e(e)
             // A failure while a resolution is outstanding goes to that deferred's waiter and is
             // rethrown. The field is cleared so later calls are not blocked by the guard above.
-            if (pendingExposureResult != null) {
-                pendingExposureResult?.completeExceptionally(e)
+            if (pendingKeysResult != null) {
+                pendingKeysResult?.completeExceptionally(e)
 
-                pendingExposureResult = null
+                pendingKeysResult = null
                 throw e
             } else {
                 if (e is ApiException) {
                     Crashlytics.logException(e)
                     val errorCode: Int = e.status.statusCode
                     // status 6: the user has to resolve the request before the keys can be read
-                    if (errorCode == 6) {
+                    if (errorCode == CommonStatusCodes.RESOLUTION_REQUIRED) {
                         val status: Status = e.status
                         try {
                             // Unlike the start path, errors here are rethrown to the caller rather
                             // than passed to handleError.
-                            pendingExposureResult = CompletableDeferred()
+                            pendingKeysResult = CompletableDeferred()
 
                             statusEvents.setValue(
                                 ExposureResult.ResolutionRequired(
@@ -208,15 +209,15 @@ class ExposureNotificationWrapper(
 
                             // Resumes on request code 1. A canceled result throws here and leaves
                             // through the catch below, which clears the field.
-                            pendingExposureResult?.await()
+                            pendingKeysResult?.await()
 
                             // Must be null before the retry, or the guard at the top of
                             // getTemporaryKeys would throw.
-                            pendingExposureResult = null
+                            pendingKeysResult = null
                             return getTemporaryKeys()
                         } catch (e: Exception) {
                             Timber.e(e)
-                            pendingExposureResult = null
+                            pendingKeysResult = null
                             throw e
                         }
                     } else
@@ -233,14 +234,14 @@ class ExposureNotificationWrapper(
      * message, canceled (16) is silent, and anything else gets the generic message.
      */
     fun handleError(e: Exception) {
-        val text = if (e is com.google.android.gms.common.api.ApiException) {
+        val text = if (e is ApiException) {
             when (e.statusCode) {
-                17 -> {
+                CommonStatusCodes.API_NOT_CONNECTED -> {
                     stringProvider.getLocalizedString(R.string.error_api_not_connected)
                 }
 
                 // no message is shown for status 16
-                16 -> {
+                CommonStatusCodes.CANCELED -> {
                     return
                 }
 
@@ -427,44 +428,44 @@ class ExposureNotificationWrapper(
     }
 
     // request code 1 belongs to the key history request, 2 to the start request
-    override suspend fun fetchExposureLevels(requestCode: Int, resultCode: Int) {
+    override suspend fun onResolutionResult(requestCode: Int, resultCode: Int) {
 
         // Anything other than request codes 1 and 2 is ignored.
         if (requestCode == 1) {
-            val currentError = pendingExposureResult
+            val pending = pendingKeysResult
 
             when {
 
                 // A non-OK result fails the waiting call with the canceled status. If nothing is
                 // waiting, the result is dropped.
                 resultCode != Activity.RESULT_OK -> {
-                    if (currentError != null)
-                        currentError.completeExceptionally(
+                    if (pending != null)
+                        pending.completeExceptionally(
                             ApiExceptionUtil.fromStatus(
-                                com.google.android.gms.common.api.Status.RESULT_CANCELED
+                                Status.RESULT_CANCELED
                             )
                         )
                 }
 
-                else -> currentError?.complete(Unit)
+                else -> pending?.complete(Unit)
 
 
             }
 
         } else if (requestCode == 2) {
-            val currentError = pendingStartResult
+            val pending = pendingStartResult
 
             when {
 
                 // Same handling as request code 1, applied to the pending start.
-                resultCode != Activity.RESULT_OK -> if (currentError != null) currentError.completeExceptionally(
+                resultCode != Activity.RESULT_OK -> if (pending != null) pending.completeExceptionally(
                     ApiExceptionUtil.fromStatus(
 
-                        com.google.android.gms.common.api.Status.RESULT_CANCELED
+                        Status.RESULT_CANCELED
                     )
                 )
 
-                else -> currentError?.complete(Unit)
+                else -> pending?.complete(Unit)
 
 
             }

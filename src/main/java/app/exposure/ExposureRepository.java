@@ -30,7 +30,7 @@ public interface ExposureRepository {
 
   Object stopExposureTracking(Continuation<? super Unit> continuation);
 
-  Object fetchExposureLevels(int first, int second, Continuation<? super Unit> continuation);
+  Object onResolutionResult(int requestCode, int resultCode, Continuation<? super Unit> continuation);
 
   Object getExposureWindows(String token, Continuation<? super List<ExposureInformation>> continuation);
 

@@ -44,7 +44,7 @@ class ExposureNotificationWrapperTest {
         val event = wrapper.observeResult().value as ExposureResult.ResolutionRequired
         assertEquals(6, event.status.statusCode)
         assertEquals(requestCode, event.requestCode)
-        wrapper.fetchExposureLevels(requestCode, Activity.RESULT_OK)
+        wrapper.onResolutionResult(requestCode, Activity.RESULT_OK)
         result.await()
     }
 

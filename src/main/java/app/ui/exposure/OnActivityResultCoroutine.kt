@@ -16,7 +16,7 @@ class OnActivityResultCoroutine(
     continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Request and result codes pass through unchanged for fetchExposureLevels to interpret.
-        viewModel.exposureNotification.fetchExposureLevels(requestCode, resultCode)
+        // Request and result codes pass through unchanged for onResolutionResult to interpret.
+        viewModel.exposureNotification.onResolutionResult(requestCode, resultCode)
     }
 }
