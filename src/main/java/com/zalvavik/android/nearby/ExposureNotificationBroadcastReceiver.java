@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import com.google.android.gms.nearby.exposurenotification.ExposureNotificationClient;
 import com.zalvavik.android.workers.StateUpdatedWorker;
 
 import java.util.Collections;
@@ -40,15 +41,15 @@ public final class ExposureNotificationBroadcastReceiver extends BroadcastReceiv
         final String action = intent.getAction();
         final WorkManagerImpl workManager = WorkManagerImpl.getInstance(context);
         Intrinsics.checkExpressionValueIsNotNull(workManager, "WorkManager.getInstance(context)");
-        if (Intrinsics.areEqual("com.google.android.gms.exposurenotification.ACTION_EXPOSURE_STATE_UPDATED", (Object) action)) {
+        if (Intrinsics.areEqual(ExposureNotificationClient.ACTION_EXPOSURE_STATE_UPDATED, action)) {
             // The token is null when the broadcast carries no such extra. It is still put into the
             // map and passed on.
-            final String stringExtra = intent.getStringExtra("com.google.android.gms.exposurenotification.EXTRA_TOKEN");
+            final String token = intent.getStringExtra(ExposureNotificationClient.EXTRA_TOKEN);
             final OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(StateUpdatedWorker.class);
             final HashMap<String, String> map = new HashMap<>();
             // The token is stored under the same key the broadcast used, so the work input is read
             // with the platform extra name.
-            map.put("com.google.android.gms.exposurenotification.EXTRA_TOKEN", stringExtra);
+            map.put(ExposureNotificationClient.EXTRA_TOKEN, token);
             final Data data = new Data(map);
             Data.toByteArrayInternal(data);
             builder.setInputData(data);
