@@ -17,8 +17,8 @@ import java.util.Arrays;
  */
 public final class ConnectionStateParcel extends AbstractSafeParcelable {
    public static final Parcelable.Creator<ConnectionStateParcel> CREATOR = new ConnectionStateParcelCreator();
-   public IStatusCallback service;
-   public ExposureConfiguration metadata;
+   public IStatusCallback callback;
+   public ExposureConfiguration configuration;
 
    @Override
    public final boolean equals(Object obj) {
@@ -27,7 +27,7 @@ public final class ConnectionStateParcel extends AbstractSafeParcelable {
       } else {
          if (obj instanceof ConnectionStateParcel) {
             ConnectionStateParcel other = (ConnectionStateParcel)obj;
-            if (Objects.equal(this.service, other.service) && Objects.equal(this.metadata, other.metadata)) {
+            if (Objects.equal(this.callback, other.callback) && Objects.equal(this.configuration, other.configuration)) {
                return true;
             }
          }
@@ -38,15 +38,15 @@ public final class ConnectionStateParcel extends AbstractSafeParcelable {
 
    @Override
    public final int hashCode() {
-      return Arrays.hashCode(new Object[]{this.service, this.metadata});
+      return Arrays.hashCode(new Object[]{this.callback, this.configuration});
    }
 
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
       int start = SafeParcelWriter.beginObjectHeader(parcel);
-      // service must be set before writing, since asBinder is called on it directly.
-      SafeParcelWriter.writeIBinder(parcel, 3, this.service.asBinder(), false);
-      SafeParcelWriter.writeParcelable(parcel, 4, this.metadata, flags, false);
+      // callback must be set before writing, since asBinder is called on it directly.
+      SafeParcelWriter.writeIBinder(parcel, 3, this.callback.asBinder(), false);
+      SafeParcelWriter.writeParcelable(parcel, 4, this.configuration, flags, false);
       SafeParcelWriter.finishObjectHeader(parcel, start);
    }
 
@@ -59,8 +59,8 @@ public final class ConnectionStateParcel extends AbstractSafeParcelable {
    public ConnectionStateParcel() {
    }
 
-   public ConnectionStateParcel(IBinder serviceBinder, ExposureConfiguration metadata) {
-      this.service = IStatusCallback.Stub.asInterface(serviceBinder);
-      this.metadata = metadata;
+   public ConnectionStateParcel(IBinder callbackBinder, ExposureConfiguration configuration) {
+      this.callback = IStatusCallback.Stub.asInterface(callbackBinder);
+      this.configuration = configuration;
    }
 }

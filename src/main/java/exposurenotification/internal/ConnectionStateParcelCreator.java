@@ -10,8 +10,8 @@ public final class ConnectionStateParcelCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
       int end = SafeParcelReader.validateObjectHeader(parcel);
-      IBinder serviceBinder = null;
-      ExposureConfiguration metadata = null;
+      IBinder callbackBinder = null;
+      ExposureConfiguration configuration = null;
 
       while(true) {
          while(parcel.dataPosition() < end) {
@@ -23,16 +23,16 @@ public final class ConnectionStateParcelCreator implements Parcelable.Creator {
                if (fieldId != 4) {
                   SafeParcelReader.skipUnknownField(parcel, header);
                } else {
-                  metadata = SafeParcelReader.createParcelable(parcel, header, ExposureConfiguration.CREATOR);
+                  configuration = SafeParcelReader.createParcelable(parcel, header, ExposureConfiguration.CREATOR);
                }
             } else {
-               serviceBinder = SafeParcelReader.readIBinder(parcel, header);
+               callbackBinder = SafeParcelReader.readIBinder(parcel, header);
             }
          }
 
          SafeParcelReader.ensureAtEnd(parcel, end);
-         // Absent fields arrive as a null binder or null metadata.
-         return new ConnectionStateParcel(serviceBinder, metadata);
+         // Absent fields arrive as a null binder or null configuration.
+         return new ConnectionStateParcel(callbackBinder, configuration);
       }
    }
 

@@ -23,9 +23,9 @@ public final class TemporaryKeysParcel extends AbstractSafeParcelable {
    public static final Parcelable.Creator<TemporaryKeysParcel> CREATOR = new TemporaryKeysParcelCreator();
    public List<TemporaryExposureKey> keys;
    public List<ParcelFileDescriptor> files;
-   public ExposureConfiguration metadata;
+   public ExposureConfiguration configuration;
    public String token;
-   public IStatusCallback service;
+   public IStatusCallback callback;
 
    @Override
    public final boolean equals(Object obj) {
@@ -35,7 +35,7 @@ public final class TemporaryKeysParcel extends AbstractSafeParcelable {
          if (obj instanceof TemporaryKeysParcel) {
             TemporaryKeysParcel other = (TemporaryKeysParcel)obj;
             // equals and hashCode cover the same five fields.
-            if (Objects.equal(this.keys, other.keys) && Objects.equal(this.service, other.service) && Objects.equal(this.files, other.files) && Objects.equal(this.metadata, other.metadata) && Objects.equal(this.token, other.token)) {
+            if (Objects.equal(this.keys, other.keys) && Objects.equal(this.callback, other.callback) && Objects.equal(this.files, other.files) && Objects.equal(this.configuration, other.configuration) && Objects.equal(this.token, other.token)) {
                return true;
             }
          }
@@ -46,17 +46,17 @@ public final class TemporaryKeysParcel extends AbstractSafeParcelable {
 
    @Override
    public final int hashCode() {
-      return Arrays.hashCode(new Object[]{this.keys, this.service, this.files, this.metadata, this.token});
+      return Arrays.hashCode(new Object[]{this.keys, this.callback, this.files, this.configuration, this.token});
    }
 
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
       int start = SafeParcelWriter.beginObjectHeader(parcel);
       SafeParcelWriter.writeTypedList(parcel, 1, this.keys, false);
-      // service must be set before writing, since asBinder is called on it directly.
-      SafeParcelWriter.writeIBinder(parcel, 2, this.service.asBinder(), false);
+      // callback must be set before writing, since asBinder is called on it directly.
+      SafeParcelWriter.writeIBinder(parcel, 2, this.callback.asBinder(), false);
       SafeParcelWriter.writeTypedList(parcel, 3, this.files, false);
-      SafeParcelWriter.writeParcelable(parcel, 4, this.metadata, flags, false);
+      SafeParcelWriter.writeParcelable(parcel, 4, this.configuration, flags, false);
       SafeParcelWriter.writeString(parcel, 5, this.token, false);
       SafeParcelWriter.finishObjectHeader(parcel, start);
    }
@@ -70,13 +70,13 @@ public final class TemporaryKeysParcel extends AbstractSafeParcelable {
    public TemporaryKeysParcel() {
    }
 
-   public TemporaryKeysParcel(List<TemporaryExposureKey> keys, IBinder serviceBinder, List<ParcelFileDescriptor> files, ExposureConfiguration metadata, String token) {
-      // Only the binder is converted. The lists and metadata are stored as the references passed
-      // in.
+   public TemporaryKeysParcel(List<TemporaryExposureKey> keys, IBinder callbackBinder, List<ParcelFileDescriptor> files, ExposureConfiguration configuration, String token) {
+      // Only the binder is converted. The lists and configuration are stored as the references
+      // passed in.
       this.keys = keys;
-      this.service = IStatusCallback.Stub.asInterface(serviceBinder);
+      this.callback = IStatusCallback.Stub.asInterface(callbackBinder);
       this.files = files;
-      this.metadata = metadata;
+      this.configuration = configuration;
       this.token = token;
    }
 }

@@ -19,9 +19,9 @@ public final class TemporaryKeysParcelCreator implements Parcelable.Creator {
       // null.
       int end = SafeParcelReader.validateObjectHeader(parcel);
       ArrayList keys = null;
-      IBinder serviceBinder = null;
+      IBinder callbackBinder = null;
       ArrayList files = null;
-      ExposureConfiguration metadata = null;
+      ExposureConfiguration configuration = null;
       String token = null;
 
       while(true) {
@@ -34,13 +34,13 @@ public final class TemporaryKeysParcelCreator implements Parcelable.Creator {
                   keys = SafeParcelReader.createTypedList(parcel, header, TemporaryExposureKey.CREATOR);
                   break;
                case 2:
-                  serviceBinder = SafeParcelReader.readIBinder(parcel, header);
+                  callbackBinder = SafeParcelReader.readIBinder(parcel, header);
                   break;
                case 3:
                   files = SafeParcelReader.createTypedList(parcel, header, ParcelFileDescriptor.CREATOR);
                   break;
                case 4:
-                  metadata = SafeParcelReader.createParcelable(parcel, header, ExposureConfiguration.CREATOR);
+                  configuration = SafeParcelReader.createParcelable(parcel, header, ExposureConfiguration.CREATOR);
                   break;
                case 5:
                   token = SafeParcelReader.createString(parcel, header);
@@ -51,7 +51,7 @@ public final class TemporaryKeysParcelCreator implements Parcelable.Creator {
          }
 
          SafeParcelReader.ensureAtEnd(parcel, end);
-         return new TemporaryKeysParcel(keys, serviceBinder, files, metadata, token);
+         return new TemporaryKeysParcel(keys, callbackBinder, files, configuration, token);
       }
    }
 
