@@ -107,10 +107,7 @@ public final class ExposureDetailsViewModel extends ViewModel {
             }
             ArrayList<SubQuestionModel> shownOnNoModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shownOnNo, 10));
             for (SubQuestion subQuestion : shownOnNo) {
-                int subQuestionId = subQuestion.subQuestionId;
-                String questionAr = subQuestion.questionAr;
-                String questionEn = subQuestion.questionEn;
-                shownOnNoModels.add(new SubQuestionModel(subQuestionId, questionAr, questionEn));
+                shownOnNoModels.add(new SubQuestionModel(subQuestion.subQuestionId, subQuestion.questionAr, subQuestion.questionEn));
             }
             // This filter is the exact negation of the first, so each sub-question lands in
             // exactly one list. For flags [true, false, true], items 0 and 2 go to the no-list and
@@ -123,10 +120,7 @@ public final class ExposureDetailsViewModel extends ViewModel {
             }
             ArrayList<SubQuestionModel> shownOnYesModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shownOnYes, 10));
             for (SubQuestion subQuestion : shownOnYes) {
-                int subQuestionId = subQuestion.subQuestionId;
-                String questionAr = subQuestion.questionAr;
-                String questionEn = subQuestion.questionEn;
-                shownOnYesModels.add(new SubQuestionModel(subQuestionId, questionAr, questionEn));
+                shownOnYesModels.add(new SubQuestionModel(subQuestion.subQuestionId, subQuestion.questionAr, subQuestion.questionEn));
             }
             return new MainQuestionModel(question.questionId, question.questionAr, question.questionEn, shownOnNoModels, shownOnYesModels);
         }

@@ -23,10 +23,10 @@ public abstract class ValidationState {
         /**
          * The list is stored as passed, and a null list is rejected.
          */
-        public ValidationError(List<ValidationModel> list) {
+        public ValidationError(List<ValidationModel> validations) {
             super(null);
-            if (list != null) {
-                this.validations = list;
+            if (validations != null) {
+                this.validations = validations;
             } else {
                 Intrinsics.checkNotNullParameter(null, "validations");
                 throw null;
