@@ -19,6 +19,7 @@ import android.content.Intent;
 import android.util.Base64;
 
 import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -207,6 +208,6 @@ public class ExposureNotificationClient implements ExposureApi {
     private <T> Task<T> resolutionRequired() {
         Intent consent = new Intent("com.google.android.gms.exposurenotification.ACTION_CONSENT").setPackage(context.getPackageName());
         PendingIntent resolution = PendingIntent.getActivity(context, 0, consent, PendingIntent.FLAG_IMMUTABLE);
-        return Tasks.forException(new ApiException(new Status(6, "consent required", resolution)));
+        return Tasks.forException(new ApiException(new Status(CommonStatusCodes.RESOLUTION_REQUIRED, "consent required", resolution)));
     }
 }
