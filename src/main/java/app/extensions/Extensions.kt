@@ -16,6 +16,7 @@ import app.common.AlertButtonListener
 import app.common.DateMaskTextWatcher
 import app.common.DialogButtonListener
 import app.common.DialogCancelListener
+import app.common.PlatformDialogButtonListener
 import app.common.SafeClickListener
 import com.google.android.material.textfield.TextInputEditText
 import kotlin.jvm.internal.Ref
@@ -98,7 +99,7 @@ fun showDialog(
     AlertDialog.Builder(fragment.requireContext()).apply {
         title?.let { setTitle(it) }
         message?.let { setMessage(it) }
-        setPositiveButton(positive, unnamed.DialogButtonListener(0, onPositive))
-        negative?.let { setNegativeButton(it, unnamed.DialogButtonListener(1, onNegative)) }
+        setPositiveButton(positive, PlatformDialogButtonListener(0, onPositive))
+        negative?.let { setNegativeButton(it, PlatformDialogButtonListener(1, onNegative)) }
     }.show()
 }

@@ -45,8 +45,6 @@ import app.exposure.ui.DisableClickListener;
 import app.exposure.ui.ExposureDetailsAction;
 import app.util.WorkSchedulingKt;
 
-import unnamed.ExposureClickListener;
-
 import sa.gov.nic.tabaud.R;
 
 import timber.log.Timber;

@@ -17,10 +17,6 @@ import sa.gov.nic.tabaud.R;
 
 import timber.log.Timber;
 
-import unnamed.SettingsClickListener;
-import unnamed.SettingsLinkListener;
-import unnamed.SettingsNavListener;
-
 /**
  * Settings tab: its cards open the app's pages, change the language and show how it works; its
  * buttons add test exposures and run the key download now.

@@ -8,8 +8,6 @@ import app.ui.databinding.ActivityWalkThroughBinding;
 
 import sa.gov.nic.tabaud.R;
 
-import unnamed.WalkThroughClickListener;
-
 /**
  * How the app works, page by page: next moves on and the last page stores that it was seen;
  * find out more shows WebViewOptionsFragment.

@@ -1,4 +1,4 @@
-package unnamed;
+package com.zalvavik.android.ui.walkthrough;
 
 import android.view.View;
 
@@ -7,8 +7,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.device.SecurePreferences;
 import app.ui.webview.WebViewOptionsFragment;
-
-import com.zalvavik.android.ui.walkthrough.WalkThroughActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,10 +1,8 @@
-package unnamed;
+package com.zalvavik.android.ui.main;
 
 import androidx.lifecycle.Observer;
 
 import app.ui.exposure.ExposureState;
-
-import com.zalvavik.android.ui.main.MainActivity;
 
 /**
  * Forwards exposure state changes to the main activity.

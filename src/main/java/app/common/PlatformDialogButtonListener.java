@@ -1,4 +1,4 @@
-package unnamed;
+package app.common;
 
 import android.content.DialogInterface;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Dialog button handler that forwards to an optional callback and then dismisses the dialog.
  */
-public final class DialogButtonListener implements DialogInterface.OnClickListener {
+public final class PlatformDialogButtonListener implements DialogInterface.OnClickListener {
     public final int kind;
     public final Object owner;
 
@@ -16,7 +16,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
      * Kinds 0 and 1 behave the same. Any other kind throws NullPointerException. Owner is a
      * (dialog, button) callback or null.
      */
-    public DialogButtonListener(int kind, Object owner) {
+    public PlatformDialogButtonListener(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -1,4 +1,4 @@
-package unnamed;
+package com.zalvavik.android.ui.exposure;
 
 import android.view.View;
 
@@ -6,8 +6,6 @@ import app.ui.exposure.ExposureViewModel;
 import app.ui.exposure.StartExposureNotificationCoroutine;
 
 import androidx.lifecycle.ViewModelKt;
-
-import com.zalvavik.android.ui.exposure.ExposureFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

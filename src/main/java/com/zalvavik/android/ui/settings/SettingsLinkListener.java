@@ -1,4 +1,4 @@
-package unnamed;
+package com.zalvavik.android.ui.settings;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -6,8 +6,6 @@ import android.view.View;
 
 import app.common.AnalyticsTracker;
 import app.device.LanguageUtils;
-
-import com.zalvavik.android.ui.settings.SettingsFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 

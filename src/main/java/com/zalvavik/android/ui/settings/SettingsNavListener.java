@@ -1,4 +1,4 @@
-package unnamed;
+package com.zalvavik.android.ui.settings;
 
 import android.view.View;
 
@@ -6,8 +6,6 @@ import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.common.AnalyticsTracker;
-
-import com.zalvavik.android.ui.settings.SettingsFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,4 +1,4 @@
-package unnamed;
+package com.zalvavik.android.ui.settings;
 
 import android.view.View;
 
@@ -11,7 +11,6 @@ import androidx.work.WorkManager;
 import app.settings.ui.AddTestExposuresContinuation;
 import app.settings.ui.SettingsViewModel;
 
-import com.zalvavik.android.ui.settings.SettingsFragment;
 import com.zalvavik.android.workers.ProvideDiagnosisKeysWorker;
 
 import java.util.concurrent.TimeUnit;
