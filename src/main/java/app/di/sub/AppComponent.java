@@ -250,7 +250,7 @@ public final class AppComponent implements SpacedAppInjector {
         app.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(injectorFactories, emptyMap);
         // Calling get() here creates the notification holder during app injection, not on first
         // use.
-        app.notificationChannelHelper = notificationManagerHolderProvider.get();
+        app.notificationManagerHolder = notificationManagerHolderProvider.get();
         // Only these two worker classes get a factory from this map. Adding a worker means adding
         // a class/provider pair here.
         app.daggerWorkerFactory = new DaggerWorkerFactory(ImmutableMap.of(StateUpdatedWorker.class, stateUpdatedWorkerFactory, ProvideDiagnosisKeysWorker.class, provideDiagnosisKeysWorkerFactory));

@@ -2,6 +2,7 @@ package com.zalvavik.android;
 
 import android.app.Application;
 import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Build;
@@ -56,7 +57,7 @@ public final class SpacedApp extends Application implements HasAndroidInjector {
 
     public DaggerWorkerFactory daggerWorkerFactory;
 
-    public NotificationManagerHolder notificationChannelHelper;
+    public NotificationManagerHolder notificationManagerHolder;
 
     @Override
     public void attachBaseContext(Context base) {
@@ -79,7 +80,6 @@ public final class SpacedApp extends Application implements HasAndroidInjector {
         }
 
         super.onConfigurationChanged(newConfig);
-        LanguageUtils languageUtils = LanguageUtils.INSTANCE;
         Locale language = LanguageUtils.getCurrentLocale(this);
 
         Configuration configuration = new Configuration();
@@ -103,18 +103,17 @@ public final class SpacedApp extends Application implements HasAndroidInjector {
         ((SpacedAppInjector) this.lazyAppInjector.getValue()).inject(this);
 
         // Create default notification channel
-        NotificationManagerHolder notificationManagerHolder = this.notificationChannelHelper;
+        NotificationManagerHolder notificationManagerHolder = this.notificationManagerHolder;
         if (notificationManagerHolder == null) {
             Intrinsics.throwUninitializedPropertyAccessException("notificationChannel");
             throw null;
         }
 
         // NotificationChannel exists only from API 26, so older releases skip channel creation.
-        if (Build.VERSION.SDK_INT >= 26) {
-            // Importance 4 is the platform's IMPORTANCE_HIGH. Creating a channel whose id already
-            // exists does not add a second one.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            // Creating a channel whose id already exists does not add a second one.
             NotificationChannel channel = new NotificationChannel("exposureNotificationChannel",
-                    notificationManagerHolder.getContext().getString(sa.gov.nic.tabaud.R.string.exposure_channel_name), 4);
+                    notificationManagerHolder.getContext().getString(sa.gov.nic.tabaud.R.string.exposure_channel_name), NotificationManager.IMPORTANCE_HIGH);
             channel.setDescription(notificationManagerHolder.getContext().getString(sa.gov.nic.tabaud.R.string.notification_channel_description));
             notificationManagerHolder.getNotificationManager().createNotificationChannel(channel);
         }
