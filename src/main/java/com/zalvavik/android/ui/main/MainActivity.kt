@@ -32,8 +32,8 @@ import sa.gov.nic.tabaud.R
  */
 class MainActivity : BaseViewModelActivity<ExposureState, ExposureViewModel>() {
 
-    private val languageViewModel: ShareDiagnosisViewModel by ViewModelLazy(ShareDiagnosisViewModel::class, { viewModelStore }, { viewModelFactory })
-    private val updateViewModel: ExposureDetailsViewModel by ViewModelLazy(ExposureDetailsViewModel::class, { viewModelStore }, { viewModelFactory })
+    private val shareDiagnosisViewModel: ShareDiagnosisViewModel by ViewModelLazy(ShareDiagnosisViewModel::class, { viewModelStore }, { viewModelFactory })
+    private val exposureDetailsViewModel: ExposureDetailsViewModel by ViewModelLazy(ExposureDetailsViewModel::class, { viewModelStore }, { viewModelFactory })
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -56,9 +56,9 @@ class MainActivity : BaseViewModelActivity<ExposureState, ExposureViewModel>() {
 
         // This and the stream below share one handler with the main view model, so any of them can
         // trigger the dialogs below.
-        updateViewModel.liveSections.observe(this@MainActivity, Observer { handleEvent(it) })
+        exposureDetailsViewModel.liveSections.observe(this@MainActivity, Observer { handleEvent(it) })
 
-        languageViewModel.eventStream.observe(this@MainActivity, Observer { handleEvent(it) })
+        shareDiagnosisViewModel.eventStream.observe(this@MainActivity, Observer { handleEvent(it) })
 
     }
 
@@ -95,7 +95,7 @@ class MainActivity : BaseViewModelActivity<ExposureState, ExposureViewModel>() {
                 val dialogView = LayoutInflater.from(this@MainActivity).inflate(R.layout.update_dialog, null, false)
                 val titleTextView = dialogView.findViewById<TextView>(R.id.title)
                 val actionButton = dialogView.findViewById<Button>(R.id.action)
-                val action2 = dialogView.findViewById<Button>(R.id.action2)
+                val cancelButton = dialogView.findViewById<Button>(R.id.action2)
                 val messageTextView = dialogView.findViewById<TextView>(R.id.content)
                 messageTextView.textAlignment = View.TEXT_ALIGNMENT_CENTER
                 titleTextView.text = getString(R.string.new_update)
@@ -107,15 +107,15 @@ class MainActivity : BaseViewModelActivity<ExposureState, ExposureViewModel>() {
                     dialog?.dismiss()
                 }
                 if (dismissAction != null) {
-                    action2.text = getString(R.string.common_cancel)
-                    action2.setOnClickListener {
+                    cancelButton.text = getString(R.string.common_cancel)
+                    cancelButton.setOnClickListener {
                         dismissAction()
                         dialog?.dismiss()
                     }
                 } else {
                     // A mandatory update hides the second button, which leaves opening the link as
                     // the only choice.
-                    action2.visibility = View.GONE
+                    cancelButton.visibility = View.GONE
                 }
                 messageTextView.text = getString(if (optional) R.string.optional_update else R.string.mandatory_update)
                 dialog = AlertDialog.Builder(this@MainActivity).setView(dialogView).create()
