@@ -22,13 +22,13 @@ public final class PlatformDialogButtonListener implements DialogInterface.OnCli
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.kind) {
             case 0: {
                 Function2 callback = (Function2)owner;
                 if (callback != null) {
-                    Intrinsics.checkExpressionValueIsNotNull((Object)dialogInterface, "dialog");
-                    callback.invoke(dialogInterface, i);
+                    Intrinsics.checkExpressionValueIsNotNull(dialogInterface, "dialog");
+                    callback.invoke(dialogInterface, which);
                 }
                 // The dialog is dismissed whether or not a callback is set, and only after the
                 // callback returns.
@@ -38,8 +38,8 @@ public final class PlatformDialogButtonListener implements DialogInterface.OnCli
             case 1: {
                 Function2 callback = (Function2)owner;
                 if (callback != null) {
-                    Intrinsics.checkExpressionValueIsNotNull((Object)dialogInterface, "dialog");
-                    callback.invoke(dialogInterface, i);
+                    Intrinsics.checkExpressionValueIsNotNull(dialogInterface, "dialog");
+                    callback.invoke(dialogInterface, which);
                 }
                 dialogInterface.dismiss();
                 return;

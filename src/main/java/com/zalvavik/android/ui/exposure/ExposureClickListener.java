@@ -23,8 +23,8 @@ public final class ExposureClickListener extends Lambda implements Function1 {
     public final Object owner;
 
     /**
-     * Owner must be an ExposureFragment.ViewInitializer, and each kind acts on its fragment. Only
-     * kinds 0, 1 and 2 are handled.
+     * Owner must be an ExposureFragment.ExposureStateObserver, and each kind acts on its
+     * fragment. Only kinds 0, 1 and 2 are handled.
      */
     public ExposureClickListener(int kind, Object owner) {
         super(1);
@@ -33,25 +33,25 @@ public final class ExposureClickListener extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object i) {
+    public final Object invoke(Object object) {
         switch (this.kind) {
             case 0: {
-                View view = (View)i;
+                View view = (View)object;
                 // Every kind rejects a null view before touching the fragment.
                 if (view == null) {
                     Intrinsics.checkNotNullParameter(null, "it");
                     throw null;
                 }
-                ExposureFragment.enableBluetooth(((ExposureFragment.ViewInitializer)owner).fragment);
+                ExposureFragment.enableBluetooth(((ExposureFragment.ExposureStateObserver)owner).fragment);
                 return Unit.INSTANCE;
             }
             case 1: {
-                View view2 = (View)i;
-                if (view2 == null) {
+                View view = (View)object;
+                if (view == null) {
                     Intrinsics.checkNotNullParameter(null, "it");
                     throw null;
                 }
-                ExposureViewModel exposureViewModel = ExposureFragment.viewModelOf(((ExposureFragment.ViewInitializer)owner).fragment);
+                ExposureViewModel exposureViewModel = ExposureFragment.viewModelOf(((ExposureFragment.ExposureStateObserver)owner).fragment);
                 // A null view model throws NullPointerException before the coroutine is created.
                 if (exposureViewModel == null) {
                     throw null;
@@ -62,12 +62,12 @@ public final class ExposureClickListener extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                View view3 = (View)i;
-                if (view3 == null) {
+                View view = (View)object;
+                if (view == null) {
                     Intrinsics.checkNotNullParameter(null, "it");
                     throw null;
                 }
-                ExposureFragment.openLocationSettings(((ExposureFragment.ViewInitializer)this.owner).fragment);
+                ExposureFragment.openLocationSettings(((ExposureFragment.ExposureStateObserver)this.owner).fragment);
                 return Unit.INSTANCE;
             }
             default: {

@@ -29,8 +29,8 @@ public final class MainActivityObserver<T> implements Observer {
                 return;
             }
             case 1: {
-                ExposureState exposureState2 = (ExposureState)obj;
-                ((MainActivity)owner).handleEvent(exposureState2);
+                ExposureState exposureState = (ExposureState)obj;
+                ((MainActivity)owner).handleEvent(exposureState);
                 return;
             }
             default: {

@@ -52,13 +52,13 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             case 1: {
                 ExistingWorkPolicy policy = ExistingWorkPolicy.REPLACE;
-                WorkManager worker = SettingsFragment.getViewModel((SettingsFragment)owner).workManager;
-                if (worker != null) {
+                WorkManager workManager = SettingsFragment.getViewModel((SettingsFragment)owner).workManager;
+                if (workManager != null) {
                     if (policy != null) {
                         // REPLACE keeps at most one "provideDiagnosisKeysWorker" job, so repeated
                         // taps replace it rather than pile up. Linear backoff retries after 30 s,
                         // 60 s, 90 s and so on.
-                        worker.enqueueUniqueWork("provideDiagnosisKeysWorker", policy, new OneTimeWorkRequest.Builder(ProvideDiagnosisKeysWorker.class).setBackoffCriteria(BackoffPolicy.LINEAR, 30000L, TimeUnit.MILLISECONDS).build());
+                        workManager.enqueueUniqueWork("provideDiagnosisKeysWorker", policy, new OneTimeWorkRequest.Builder(ProvideDiagnosisKeysWorker.class).setBackoffCriteria(BackoffPolicy.LINEAR, 30000L, TimeUnit.MILLISECONDS).build());
                         return;
                     }
                     Intrinsics.checkNotNullParameter(null, "policy");

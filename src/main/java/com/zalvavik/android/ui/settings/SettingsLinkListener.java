@@ -31,14 +31,14 @@ public final class SettingsLinkListener implements View.OnClickListener {
             case 0: {
                 // An Arabic locale gets the bare base URL. Every other language gets "en" appended
                 // to it.
-                String url = new StringBuilder().append("https://dashboard.example/").append(Intrinsics.areEqual((Object)LanguageUtils.getCurrentLocale(((SettingsFragment)owner).requireContext()).getLanguage(), (Object)"ar") ? "" : "en").toString();
+                String url = new StringBuilder().append("https://dashboard.example/").append(Intrinsics.areEqual(LanguageUtils.getCurrentLocale(((SettingsFragment)owner).requireContext()).getLanguage(), "ar") ? "" : "en").toString();
                 // The event is logged before the page opens.
                 AnalyticsTracker.logEvent(SettingsFragment.getViewModel((SettingsFragment)owner).analytics, "press_moh_dashboard", null, 2);
                 SettingsFragment.openUrl((SettingsFragment)owner, url);
                 return;
             }
             case 1: {
-                String url = new StringBuilder().append("https://health-tips.example/").append(Intrinsics.areEqual((Object)LanguageUtils.getCurrentLocale(((SettingsFragment)owner).requireContext()).getLanguage(), (Object)"ar") ? "" : "en").toString();
+                String url = new StringBuilder().append("https://health-tips.example/").append(Intrinsics.areEqual(LanguageUtils.getCurrentLocale(((SettingsFragment)owner).requireContext()).getLanguage(), "ar") ? "" : "en").toString();
                 AnalyticsTracker.logEvent(SettingsFragment.getViewModel((SettingsFragment)owner).analytics, "press_protect_against_covid_19", null, 2);
                 SettingsFragment.openUrl((SettingsFragment)owner, url);
                 return;
@@ -46,7 +46,7 @@ public final class SettingsLinkListener implements View.OnClickListener {
             case 2: {
                 // The page is "privacyAr" for Arabic and "privacyEn" otherwise. Unlike the other
                 // links, no analytics event is logged here.
-                SettingsFragment.openUrl((SettingsFragment)owner, (String)new StringBuilder().append("https://app.example/").append(Intrinsics.areEqual((Object)LanguageUtils.getCurrentLocale(((SettingsFragment)owner).requireContext()).getLanguage(), (Object)"ar") ? "privacyAr" : "privacyEn").toString());
+                SettingsFragment.openUrl((SettingsFragment)owner, new StringBuilder().append("https://app.example/").append(Intrinsics.areEqual(LanguageUtils.getCurrentLocale(((SettingsFragment)owner).requireContext()).getLanguage(), "ar") ? "privacyAr" : "privacyEn").toString());
                 return;
             }
             case 3: {
@@ -65,7 +65,7 @@ public final class SettingsLinkListener implements View.OnClickListener {
             case 4: {
                 // This uses the same "press_contact_us" event as kind 3, so the two taps log
                 // identically.
-                String url = new StringBuilder().append("https://app.example/").append(Intrinsics.areEqual((Object)LanguageUtils.getCurrentLocale(((SettingsFragment)owner).requireContext()).getLanguage(), (Object)"ar") ? "" : "indexEn").toString();
+                String url = new StringBuilder().append("https://app.example/").append(Intrinsics.areEqual(LanguageUtils.getCurrentLocale(((SettingsFragment)owner).requireContext()).getLanguage(), "ar") ? "" : "indexEn").toString();
                 AnalyticsTracker.logEvent(SettingsFragment.getViewModel((SettingsFragment)owner).analytics, "press_contact_us", null, 2);
                 SettingsFragment.openUrl((SettingsFragment)owner, url);
                 return;

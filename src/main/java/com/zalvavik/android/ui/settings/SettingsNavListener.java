@@ -45,8 +45,8 @@ public final class SettingsNavListener extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                View view2 = (View)object;
-                if (view2 == null) {
+                View view = (View)object;
+                if (view == null) {
                     Intrinsics.checkNotNullParameter(null, "it");
                     throw null;
                 }

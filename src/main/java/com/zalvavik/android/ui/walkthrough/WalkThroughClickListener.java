@@ -36,16 +36,16 @@ public final class WalkThroughClickListener implements View.OnClickListener {
             case 1: {
                 ViewPager2 viewPager = WalkThroughActivity.getBinding((WalkThroughActivity)owner).viewPager;
                 Intrinsics.checkExpressionValueIsNotNull(viewPager, "binding.viewPager");
-                // i is the 1-based number of the current page. With 4 pages, the last page gives i
-                // == 4, which equals the item count.
-                int i = viewPager.getCurrentItem() + 1;
+                // pageNumber is the 1-based number of the current page. With 4 pages, the last page
+                // gives pageNumber == 4, which equals the item count.
+                int pageNumber = viewPager.getCurrentItem() + 1;
                 ViewPager2 viewPager2 = WalkThroughActivity.getBinding((WalkThroughActivity)owner).viewPager;
                 Intrinsics.checkExpressionValueIsNotNull(viewPager2, "binding.viewPager");
                 // A missing adapter never counts as the last page, so the pager is always asked to
                 // advance.
                 RecyclerView.Adapter adapter = viewPager2.getAdapter();
                 // Advance to the next page unless the current one is the last.
-                if (adapter == null || i != adapter.getItemCount()) {
+                if (adapter == null || pageNumber != adapter.getItemCount()) {
                     ViewPager2 viewPager3 = WalkThroughActivity.getBinding((WalkThroughActivity)owner).viewPager;
                     ViewPager2 viewPager4 = WalkThroughActivity.getBinding((WalkThroughActivity)owner).viewPager;
                     Intrinsics.checkExpressionValueIsNotNull(viewPager4, "binding.viewPager");
