@@ -15,9 +15,9 @@ import sa.gov.nic.tabaud.R;
 
 public final class DisableClickListener extends Lambda implements Function1 {
 
-    public final ExposureFragment.ViewInitializer fragment;
+    public final ExposureFragment.ExposureStateObserver fragment;
 
-    public DisableClickListener(ExposureFragment.ViewInitializer callback) {
+    public DisableClickListener(ExposureFragment.ExposureStateObserver callback) {
         super(1);
         this.fragment = callback;
     }

@@ -87,7 +87,7 @@ public final class ExposureFragment extends BaseFragment {
      * Observer of the exposure state; the status card's click listeners reach the fragment
      * through it.
      */
-    public abstract class ViewInitializer implements Observer {
+    public abstract class ExposureStateObserver implements Observer {
         public final ExposureFragment fragment = ExposureFragment.this;
     }
 
@@ -231,7 +231,7 @@ public final class ExposureFragment extends BaseFragment {
         }
         // Each state repaints the same status card. Loading, Failure and Idle go through
         // showInactiveState with their own description and a listener built with 0, 1 or 2.
-        this.getViewModel().exposureState.observe(this.getViewLifecycleOwner(), new ViewInitializer() {
+        this.getViewModel().exposureState.observe(this.getViewLifecycleOwner(), new ExposureStateObserver() {
             @Override
             public void onChanged(final Object o) {
                 final ExposureState exposureState = (ExposureState) o;
