@@ -7,18 +7,17 @@ import app.exposure.ExposureRepository;
 import app.exposure.infection.InfectionDataSource;
 
 /**
- * Field names differ from their types; for example, settingsProvider supplies a StringProvider.
- * The casts in get() decide which value fills which constructor slot.
+ * Each provider is named for the ShareDiagnosisViewModel constructor parameter it fills.
  */
 public final class ShareDiagnosisViewModel_Factory implements dagger.internal.Factory {
 
-  	public final javax.inject.Provider<PositiveDiagnosisDao> repositoryProvider;
+  	public final javax.inject.Provider<PositiveDiagnosisDao> positiveDiagnosisRepositoryProvider;
   
-  	public final javax.inject.Provider<InfectionDataSource> sharingProvider;
+  	public final javax.inject.Provider<InfectionDataSource> infectedRepositoryProvider;
   
     public final javax.inject.Provider<ExposureRepository> exposureNotificationProvider;
   
-  	public final javax.inject.Provider<StringProvider> settingsProvider;
+  	public final javax.inject.Provider<StringProvider> stringProviderProvider;
   
   	public final javax.inject.Provider<AnalyticsTracker> analyticsProvider;
   
@@ -26,20 +25,20 @@ public final class ShareDiagnosisViewModel_Factory implements dagger.internal.Fa
   	public Object get() {
         // Each call builds a new ShareDiagnosisViewModel. The providers are read in constructor
         // order: DAO, InfectionDataSource, ExposureRepository, StringProvider, AnalyticsTracker.
-        return new ShareDiagnosisViewModel((PositiveDiagnosisDao)this.repositoryProvider.get(), (InfectionDataSource)this.sharingProvider.get(), (ExposureRepository)this.exposureNotificationProvider.get(), (StringProvider)this.settingsProvider.get(), (AnalyticsTracker)this.analyticsProvider.get());
+        return new ShareDiagnosisViewModel(this.positiveDiagnosisRepositoryProvider.get(), this.infectedRepositoryProvider.get(), this.exposureNotificationProvider.get(), this.stringProviderProvider.get(), this.analyticsProvider.get());
     }
   
-   	public ShareDiagnosisViewModel_Factory(javax.inject.Provider<PositiveDiagnosisDao> repositoryProvider,
-                                           javax.inject.Provider<InfectionDataSource> sharingProvider,
+   	public ShareDiagnosisViewModel_Factory(javax.inject.Provider<PositiveDiagnosisDao> positiveDiagnosisRepositoryProvider,
+                                           javax.inject.Provider<InfectionDataSource> infectedRepositoryProvider,
                                            javax.inject.Provider<ExposureRepository> exposureNotificationProvider,
-                                           javax.inject.Provider<StringProvider> settingsProvider,
+                                           javax.inject.Provider<StringProvider> stringProviderProvider,
                                            javax.inject.Provider<AnalyticsTracker> analyticsProvider) {
     
         super();
-        this.repositoryProvider = repositoryProvider;
-        this.sharingProvider = sharingProvider;
+        this.positiveDiagnosisRepositoryProvider = positiveDiagnosisRepositoryProvider;
+        this.infectedRepositoryProvider = infectedRepositoryProvider;
         this.exposureNotificationProvider = exposureNotificationProvider;
-        this.settingsProvider = settingsProvider;
+        this.stringProviderProvider = stringProviderProvider;
         this.analyticsProvider = analyticsProvider;
     }
 }

@@ -9,7 +9,7 @@ import app.exposure.ExposureRepository;
  * DAO, exposure repository, analytics.
  */
 public final class NotifyViewModel_Factory implements dagger.internal.Factory {
-  public final javax.inject.Provider<PositiveDiagnosisDao> repositoryProvider;
+  public final javax.inject.Provider<PositiveDiagnosisDao> positiveDiagnosisRepositoryProvider;
   
   public final javax.inject.Provider<ExposureRepository> exposureNotificationProvider;
   
@@ -20,15 +20,15 @@ public final class NotifyViewModel_Factory implements dagger.internal.Factory {
 	  public Object get() {
 		  // The providers are queried on every call, so whether dependencies are shared is up to
 		  // the providers.
-		  return new NotifyViewModel((PositiveDiagnosisDao)this.repositoryProvider.get(), (ExposureRepository)this.exposureNotificationProvider.get(), (AnalyticsTracker)this.analyticsProvider.get());
+		  return new NotifyViewModel(this.positiveDiagnosisRepositoryProvider.get(), this.exposureNotificationProvider.get(), this.analyticsProvider.get());
 	  }
 	  
-	  public NotifyViewModel_Factory(javax.inject.Provider<PositiveDiagnosisDao> repositoryProvider, 
+	  public NotifyViewModel_Factory(javax.inject.Provider<PositiveDiagnosisDao> positiveDiagnosisRepositoryProvider, 
 									 javax.inject.Provider<ExposureRepository> exposureNotificationProvider, 
 								   	 javax.inject.Provider<AnalyticsTracker> analyticsProvider) {
     
     super();
-    this.repositoryProvider = repositoryProvider;
+    this.positiveDiagnosisRepositoryProvider = positiveDiagnosisRepositoryProvider;
     this.exposureNotificationProvider = exposureNotificationProvider;
     this.analyticsProvider = analyticsProvider;
   }

@@ -19,7 +19,7 @@ public final class SettingsViewModel_Factory implements Factory<SettingsViewMode
   	public SettingsViewModel get() {
         // Providers must match the constructor order: workManager first, then analytics. A null
         // from either one fails inside the SettingsViewModel constructor.
-        return new SettingsViewModel((WorkManager)this.workManagerProvider.get(), (AnalyticsTracker)this.analyticsProvider.get());
+        return new SettingsViewModel(this.workManagerProvider.get(), this.analyticsProvider.get());
     }
   	
     public SettingsViewModel_Factory(Provider<WorkManager> workManagerProvider,
