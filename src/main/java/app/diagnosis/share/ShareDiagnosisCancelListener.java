@@ -17,9 +17,9 @@ import androidx.lifecycle.ViewModelKt;
 public final class ShareDiagnosisCancelListener extends Lambda implements Function2 {
   
   	@Override
-    public Object invoke(Object p1, Object p2) {
-        DialogInterface dialog = (DialogInterface) p1;
-        ((Number) p2).intValue();
+    public Object invoke(Object dialogObject, Object which) {
+        DialogInterface dialog = (DialogInterface) dialogObject;
+        ((Number) which).intValue();
     
         if (dialog == null) {
             Intrinsics.checkNotNullParameter(null, "dialog");
@@ -28,7 +28,7 @@ public final class ShareDiagnosisCancelListener extends Lambda implements Functi
         ShareDiagnosisViewModel viewModel = this.fragment.getViewModel();
         // -1 is the "no diagnosis" default from the dialog arguments. Cancellation runs only for a
         // real id; otherwise the dialog just closes.
-        Long testResultId = (Long) viewModel.idTrigger.getValue();
+        Long testResultId = viewModel.idTrigger.getValue();
         if (testResultId != null && testResultId.longValue() != -1L) {
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     new CancelSharingContinuation(viewModel, testResultId, null));

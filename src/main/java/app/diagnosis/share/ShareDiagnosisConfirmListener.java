@@ -23,9 +23,9 @@ import kotlinx.coroutines.CoroutineStart;
 public final class ShareDiagnosisConfirmListener extends Lambda implements Function2 {
   
   	@Override
-    public Object invoke(Object p1, Object p2) {
-        DialogInterface dialog = (DialogInterface) p1;
-        ((Number) p2).intValue();
+    public Object invoke(Object dialogObject, Object which) {
+        DialogInterface dialog = (DialogInterface) dialogObject;
+        ((Number) which).intValue();
         
       	if (dialog == null)  {
             Intrinsics.checkNotNullParameter(null, "dialog");

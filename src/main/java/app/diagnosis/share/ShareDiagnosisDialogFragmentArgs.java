@@ -50,10 +50,9 @@ public final class ShareDiagnosisDialogFragmentArgs implements NavArgs {
 
     @Override
     public int hashCode() {
-    	long other = this.positiveDiagnosisId;
+    	long id = this.positiveDiagnosisId;
         // Same long folding as the action class. The default id -1 hashes to 0.
-        int result = (int) (other ^ other >>> 32);
-        return result;
+        return (int) (id ^ id >>> 32);
     }
 
     @Override

@@ -23,10 +23,10 @@ public abstract class ShareDiagnosisState {
     public SharingPositive(boolean isLoading, String nationalId, String dateOfBirth, int mask) {
         super(null);
         if ((mask & 2) != 0) {
-            nationalId = (String)null;
+            nationalId = null;
         }
         if ((mask & 4) != 0) {
-            dateOfBirth = (String)null;
+            dateOfBirth = null;
         }
         this.isLoading = isLoading;
         this.nationalId = nationalId;
@@ -52,10 +52,10 @@ public abstract class ShareDiagnosisState {
             ShareDiagnosisState.SharingPositive that = (ShareDiagnosisState.SharingPositive)other;
             if (this.isLoading != that.isLoading) {
                 return false;
-            } else if (!Intrinsics.areEqual((Object) this.nationalId, (Object) that.nationalId)) {
+            } else if (!Intrinsics.areEqual(this.nationalId, that.nationalId)) {
                 return false;
             } else {
-                return Intrinsics.areEqual((Object) this.dateOfBirth, (Object) that.dateOfBirth);
+                return Intrinsics.areEqual(this.dateOfBirth, that.dateOfBirth);
             }
         }
     }

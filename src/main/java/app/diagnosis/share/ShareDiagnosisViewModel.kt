@@ -40,7 +40,7 @@ class ShareDiagnosisViewModel(
     val events = SingleLiveEvent<ExposureState>()
     val eventStream: LiveData<ExposureState> = events
 
-    @JvmField val exposureResults = SingleLiveEvent<List<ValidationModel>>()
+    @JvmField val validationErrors = SingleLiveEvent<List<ValidationModel>>()
 
     @JvmField val diagnosis: LiveData<PositiveDiagnosisEntity?> = Transformations.switchMap(idTrigger) { id ->
         liveData(Dispatchers.IO, 5_000L) {

@@ -9,7 +9,7 @@ import timber.log.Timber
 
 class SharePositiveDiagnosis(
     private val viewModel: ShareDiagnosisViewModel,
-    private val userId: String,
+    private val nationalId: String,
     private val dateOfBirth: String
 ) {
 
@@ -22,12 +22,12 @@ class SharePositiveDiagnosis(
      */
     suspend fun share() {
         try {
-            val validations = viewModel.validateInputs(userId, dateOfBirth)
+            val validations = viewModel.validateInputs(nationalId, dateOfBirth)
 
             // Any validation message stops sharing before the state changes or the server is
-            // called. The messages are published through exposureResults.
+            // called. The messages are published through validationErrors.
             if (validations.isNotEmpty()) {
-                viewModel.exposureResults.value = validations
+                viewModel.validationErrors.value = validations
                 return
             }
 
@@ -41,7 +41,7 @@ class SharePositiveDiagnosis(
             // request runs.
             viewModel.mutableState.value = ShareDiagnosisState.SharingPositive(
                 true,
-                userId,
+                nationalId,
                 dateOfBirth
             )
 
@@ -53,7 +53,7 @@ class SharePositiveDiagnosis(
             if (idTrigger == -1L || diagnosis == null) {
                 val dob = SimpleDateFormat("yyyy/MM/dd").parse(dateOfBirth)
 
-                val response = viewModel.infectedRepository.isInfected(userId, dob)
+                val response = viewModel.infectedRepository.isInfected(nationalId, dob)
                 if (response is ApiResult.HttpResult) {
                     // Falls back to the device clock when the server sent no response date.
                     val responseDate = response.responseDate ?: Date()
@@ -66,14 +66,14 @@ class SharePositiveDiagnosis(
                     if (body.isInfected == true) {
                         val newDiagnosisId =
                             viewModel.positiveDiagnosisRepository.insertDiagnosis(
-                                userId,
+                                nationalId,
                                 dateOfBirth,
                                 false,
                                 responseDate,
                                 infectDate
                             )
 
-                        viewModel.shareKeys(userId, dateOfBirth, newDiagnosisId)
+                        viewModel.shareKeys(nationalId, dateOfBirth, newDiagnosisId)
 
                         // Set only after shareKeys returns without throwing.
                         viewModel.idTrigger.value = newDiagnosisId
@@ -90,7 +90,7 @@ class SharePositiveDiagnosis(
                     viewModel.events.value = ExposureState.ShowError(message)
                 }
             } else {
-                viewModel.shareKeys(userId, dateOfBirth, diagnosis.rowId)
+                viewModel.shareKeys(nationalId, dateOfBirth, diagnosis.rowId)
             }
 
             viewModel.mutableState.value =

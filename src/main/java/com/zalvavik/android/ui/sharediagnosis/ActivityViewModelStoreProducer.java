@@ -26,7 +26,7 @@ public final class ActivityViewModelStoreProducer extends Lambda implements Func
     }
 
     /**
-     * Holds the fragment and resolves the activity only when b is called, after attachment.
+     * Holds the fragment and resolves the activity only when invoked, after attachment.
      */
     public ActivityViewModelStoreProducer(Fragment fragment) {
         super(0);

@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Button;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.Observer;
 import androidx.navigation.NavArgsLazy;
@@ -101,14 +100,12 @@ public final class ShareDiagnosisDialogFragment extends BottomSheetDialogFragmen
                 case 0:
                     inputLayout = fragment.getBinding().textInputLayoutIdNumber;
                     Intrinsics.checkExpressionValueIsNotNull(inputLayout, "viewBinding.textInputLayoutIdNumber");
-                    int messageId = validation.message;
-                    inputLayout.setError(fragment.getString(messageId));
+                    inputLayout.setError(fragment.getString(validation.message));
                     break;
                 case 1:
                     inputLayout = fragment.getBinding().textInputLayoutBirthOfDate;
                     Intrinsics.checkExpressionValueIsNotNull(inputLayout, "viewBinding.textInputLayoutBirthOfDate");
-                    messageId = validation.message;
-                    inputLayout.setError(fragment.getString(messageId));
+                    inputLayout.setError(fragment.getString(validation.message));
             }
         }
 
@@ -179,11 +176,11 @@ public final class ShareDiagnosisDialogFragment extends BottomSheetDialogFragmen
             throw null;
         } else {
             // Not attached here, because the framework attaches the returned root itself.
-            FragmentSharePositiveDialogBinding it = FragmentSharePositiveDialogBinding.inflate(inflater, container, false);
-            Intrinsics.checkExpressionValueIsNotNull(it, "FragmentSharePositiveDia\u2026flater, container, false)");
-            this.viewBinding = it;
+            FragmentSharePositiveDialogBinding binding = FragmentSharePositiveDialogBinding.inflate(inflater, container, false);
+            Intrinsics.checkExpressionValueIsNotNull(binding, "FragmentSharePositiveDia\u2026flater, container, false)");
+            this.viewBinding = binding;
             this.getBinding().setLifecycleOwner(this.getViewLifecycleOwner());
-            return ((ViewDataBinding) this.getBinding()).getRoot();
+            return this.getBinding().getRoot();
         }
     }
 
@@ -226,12 +223,12 @@ public final class ShareDiagnosisDialogFragment extends BottomSheetDialogFragmen
                 this.getViewModel().diagnosis.observe(this.getViewLifecycleOwner(), new Observer() {
                     @Override
                     public void onChanged(Object o) {
-                        PositiveDiagnosisEntity it = (PositiveDiagnosisEntity) o;
+                        PositiveDiagnosisEntity diagnosis = (PositiveDiagnosisEntity) o;
                         // A null emission leaves every field and flag as it was.
-                        if (it != null) {
-                            ShareDiagnosisDialogFragment.this.getBinding().setNationalId(it.nationalId);
+                        if (diagnosis != null) {
+                            ShareDiagnosisDialogFragment.this.getBinding().setNationalId(diagnosis.nationalId);
                             FragmentSharePositiveDialogBinding diagnosisBinding = ShareDiagnosisDialogFragment.this.getBinding();
-                            long dateMillis = it.dateOfBirth.getTime();
+                            long dateMillis = diagnosis.dateOfBirth.getTime();
                             Locale birthLocale = Locale.getDefault();
                             Intrinsics.checkExpressionValueIsNotNull(birthLocale, "Locale.getDefault()");
                             if (birthLocale == null) {
@@ -245,16 +242,16 @@ public final class ShareDiagnosisDialogFragment extends BottomSheetDialogFragmen
                                 diagnosisBinding.setDateOfBirth(formattedDate);
                                 // Set only after a non-null diagnosis arrives.
                                 ShareDiagnosisDialogFragment.this.getBinding().setHasDiagnosis(Boolean.valueOf(true));
-                                if (it.shared) {
+                                if (diagnosis.shared) {
                                     ShareDiagnosisDialogFragment.this.getBinding().setTitle(
                                             ShareDiagnosisDialogFragment.this.getString(sa.gov.nic.tabaud.R.string.title_test_results));
                                 }
 
                                 // Overrides the value set from the id. An already shared result
                                 // can no longer be shared.
-                                ShareDiagnosisDialogFragment.this.getBinding().setCanShare(Boolean.valueOf(!it.shared));
+                                ShareDiagnosisDialogFragment.this.getBinding().setCanShare(Boolean.valueOf(!diagnosis.shared));
                                 diagnosisBinding = ShareDiagnosisDialogFragment.this.getBinding();
-                                dateMillis = it.testDate.getTime();
+                                dateMillis = diagnosis.testDate.getTime();
                                 Locale testLocale = Locale.getDefault();
                                 Intrinsics.checkExpressionValueIsNotNull(testLocale, "Locale.getDefault()");
                                 if (testLocale == null) {
@@ -278,13 +275,13 @@ public final class ShareDiagnosisDialogFragment extends BottomSheetDialogFragmen
             ExtensionsKt.setDateMask(birthDateInput, new ShareDiagnosisDialogFragment.BirthDateValidatedAction());
             // Errors add to whatever is already shown. They are only cleared on state changes and
             // birth date validation.
-            this.getViewModel().exposureResults.observe(this.getViewLifecycleOwner(), new Observer() {
+            this.getViewModel().validationErrors.observe(this.getViewLifecycleOwner(), new Observer() {
                 @Override
                 public void onChanged(Object o) {
-                    List it = (List) o;
+                    List validations = (List) o;
                     ShareDiagnosisDialogFragment fragment = ShareDiagnosisDialogFragment.this;
-                    Intrinsics.checkExpressionValueIsNotNull(it, "validations");
-                    ShareDiagnosisDialogFragment.showValidationErrors(fragment, it);
+                    Intrinsics.checkExpressionValueIsNotNull(validations, "validations");
+                    ShareDiagnosisDialogFragment.showValidationErrors(fragment, validations);
                 }
             });
             // Every state emission wipes both field errors first, including errors shown by a
@@ -292,11 +289,11 @@ public final class ShareDiagnosisDialogFragment extends BottomSheetDialogFragmen
             this.getViewModel().state.observe(this.getViewLifecycleOwner(), new Observer() {
                 @Override
                 public void onChanged(Object o) {
-                    ShareDiagnosisState ux = (ShareDiagnosisState) o;
+                    ShareDiagnosisState state = (ShareDiagnosisState) o;
                     ShareDiagnosisDialogFragment.clearErrors(ShareDiagnosisDialogFragment.this);
-                    if (ux instanceof ShareDiagnosisState.SharingPositive) {
+                    if (state instanceof ShareDiagnosisState.SharingPositive) {
                         FragmentSharePositiveDialogBinding stateBinding = ShareDiagnosisDialogFragment.this.getBinding();
-                        ShareDiagnosisState.SharingPositive sharing = (ShareDiagnosisState.SharingPositive) ux;
+                        ShareDiagnosisState.SharingPositive sharing = (ShareDiagnosisState.SharingPositive) state;
                         stateBinding.setLoading(Boolean.valueOf(sharing.isLoading));
                         // While sharing is in progress, the submitted id and birth date are
                         // written back so the fields show what is being sent.
