@@ -58,8 +58,7 @@ public final class NotifyFragmentDirections {
     public int hashCode() {
       // Folds the high 32 bits into the low 32 bits so they still affect the hash. For example, 5
       // hashes to 5 and 1L<<32 hashes to 1.
-      int result = (int) (positiveDiagnosisId ^ (positiveDiagnosisId >>> 32));
-      return result;
+      return (int) (positiveDiagnosisId ^ (positiveDiagnosisId >>> 32));
     }
 
     @Override

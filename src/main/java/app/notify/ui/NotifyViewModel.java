@@ -24,8 +24,7 @@ public final class NotifyViewModel extends BaseViewModel<NotifyUiState> {
         this.analytics = analytics;
         // Keeps the DAO's LiveData of all diagnoses. It is fetched once, so later list changes
         // arrive through this LiveData rather than through a new field value.
-        LiveData<List<PositiveDiagnosisEntity>> allDiagnoses = positiveDiagnosisRepository.getAllDiagnoses();
-        this.positiveDiagnoses = allDiagnoses;
+        this.positiveDiagnoses = positiveDiagnosisRepository.getAllDiagnoses();
         // Logged in the constructor, so the event fires once per view model instance.
         AnalyticsTracker.logEvent(this.analytics, "notify_other_open", null, 2);
     }

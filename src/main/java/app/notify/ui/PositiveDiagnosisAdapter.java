@@ -3,6 +3,7 @@ package app.notify.ui;
 import android.content.Context;
 import android.icu.text.SimpleDateFormat;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,7 +80,7 @@ public final class PositiveDiagnosisAdapter extends ListAdapter {
         SpannableString spannable = new SpannableString(label);
         int color = ContextCompat.getColor(context, colorRes);
         // Colours only the sharing status that follows the date and the " - " separator.
-        spannable.setSpan(new ForegroundColorSpan(color), date.length() + 3, spannable.length(), 33);
+        spannable.setSpan(new ForegroundColorSpan(color), date.length() + 3, spannable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         ((ImageView) itemView.findViewById(ViewIds.imageViewRisk)).setImageResource(R.drawable.ic_request);
         TextView labelView = (TextView) itemView.findViewById(ViewIds.textViewLabel);
@@ -102,13 +103,13 @@ public final class PositiveDiagnosisAdapter extends ListAdapter {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_possible_exposure, parent, false);
             Intrinsics.checkExpressionValueIsNotNull(view, "LayoutInflater.from(pare\u2026le_exposure,parent,false)");
             
-            return (RecyclerView.ViewHolder) (new PositiveDiagnosisViewHolder(view));
+            return new PositiveDiagnosisViewHolder(view);
         }
     }
 
     /**
-     * a() treats rows as equal when rowId and shared both match. b() compares rowId only. No other
-     * field is compared.
+     * areContentsTheSame treats rows as equal when rowId and shared both match. areItemsTheSame
+     * compares rowId only. No other field is compared.
      */
     public static final class PositiveDiagnosisDiffCallback extends DiffUtil.ItemCallback {
         

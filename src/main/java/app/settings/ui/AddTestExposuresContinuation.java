@@ -3,7 +3,6 @@ package app.settings.ui;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -43,7 +42,6 @@ public final class AddTestExposuresContinuation extends SuspendLambda implements
         // to the caller.
         AddTestExposuresContinuation continuation = (AddTestExposuresContinuation) (Object) create(value, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(unit);
         continuation.viewModel.stateEvent.postValue(SettingsUiState.Idle.INSTANCE);
         return Unit.INSTANCE;
@@ -51,7 +49,6 @@ public final class AddTestExposuresContinuation extends SuspendLambda implements
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // The resume path does the same as above: it emits Idle and completes.
         this.viewModel.stateEvent.postValue(SettingsUiState.Idle.INSTANCE);

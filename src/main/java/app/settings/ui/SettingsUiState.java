@@ -16,7 +16,7 @@ public abstract class SettingsUiState {
     public static final Idle INSTANCE = new Idle();
 
     public Idle() {
-      super((DefaultConstructorMarker) null);
+      super(null);
     }
   }
 }
