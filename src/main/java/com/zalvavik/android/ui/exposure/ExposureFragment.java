@@ -236,7 +236,7 @@ public final class ExposureFragment extends BaseFragment {
             public void onChanged(final Object o) {
                 final ExposureState exposureState = (ExposureState) o;
                 if (Intrinsics.areEqual(exposureState, ExposureState.Loading.INSTANCE)) {
-                    ((AppStatusView) ExposureFragment.this.findCachedView(ViewIds.viewAppStatus)).showInactiveState(R.string.description_bluetooth_notActive, new ExposureClickListener(0, this));
+                    ((AppStatusView) ExposureFragment.this.findCachedView(ViewIds.viewAppStatus)).showInactiveState(R.string.description_bluetooth_notActive, new EnableClickListener(0, this));
                     return;
                 }
                 if (Intrinsics.areEqual(exposureState, ExposureState.Success.INSTANCE)) {
@@ -267,11 +267,11 @@ public final class ExposureFragment extends BaseFragment {
                     return;
                 }
                 if (Intrinsics.areEqual(exposureState, ExposureState.Failure.INSTANCE)) {
-                    ((AppStatusView) ExposureFragment.this.findCachedView(ViewIds.viewAppStatus)).showInactiveState(R.string.descryption_not_active, new ExposureClickListener(1, this));
+                    ((AppStatusView) ExposureFragment.this.findCachedView(ViewIds.viewAppStatus)).showInactiveState(R.string.descryption_not_active, new EnableClickListener(1, this));
                     return;
                 }
                 if (Intrinsics.areEqual(exposureState, ExposureState.Idle.INSTANCE)) {
-                    ((AppStatusView) ExposureFragment.this.findCachedView(ViewIds.viewAppStatus)).showInactiveState(R.string.description_location_notActive, new ExposureClickListener(2, this));
+                    ((AppStatusView) ExposureFragment.this.findCachedView(ViewIds.viewAppStatus)).showInactiveState(R.string.description_location_notActive, new EnableClickListener(2, this));
                 }
             }
         });

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * Click handler for the exposure screen; {@code kind} selects the action.
  */
-public final class ExposureClickListener extends Lambda implements Function1 {
+public final class EnableClickListener extends Lambda implements Function1 {
     public final int kind;
     public final Object owner;
 
@@ -26,7 +26,7 @@ public final class ExposureClickListener extends Lambda implements Function1 {
      * Owner must be an ExposureFragment.ExposureStateObserver, and each kind acts on its
      * fragment. Only kinds 0, 1 and 2 are handled.
      */
-    public ExposureClickListener(int kind, Object owner) {
+    public EnableClickListener(int kind, Object owner) {
         super(1);
         this.kind = kind;
         this.owner = owner;
