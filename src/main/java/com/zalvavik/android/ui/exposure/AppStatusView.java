@@ -34,13 +34,13 @@ public final class AppStatusView extends FrameLayout {
     /**
      * A null attribute set throws, so this view can only be built by XML inflation.
      */
-    public AppStatusView(final Context context, final AttributeSet set) {
-        super(context, set);
+    public AppStatusView(final Context context, final AttributeSet attributeSet) {
+        super(context, attributeSet);
         if (context == null) {
             Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
-        if (set == null) {
+        if (attributeSet == null) {
             Intrinsics.checkNotNullParameter(null, "attributeSet");
             throw null;
         }

@@ -31,8 +31,8 @@ public final class ExposureView extends FrameLayout {
     public Function1<? super ExposureEntity, Unit> exposureClickListener;
     public HashMap viewCache;
 
-    public ExposureView(final Context context, final AttributeSet set) {
-        super(context, set);
+    public ExposureView(final Context context, final AttributeSet attributeSet) {
+        super(context, attributeSet);
         // The no-op default means the adapter built in onFinishInflate always gets a non-null
         // listener.
         this.exposureClickListener = NoOpClickListener.INSTANCE;
@@ -41,7 +41,7 @@ public final class ExposureView extends FrameLayout {
             throw null;
         }
         // A null attribute set throws, so this view can only be built by XML inflation.
-        if (set == null) {
+        if (attributeSet == null) {
             Intrinsics.checkNotNullParameter(null, "attributeSet");
             throw null;
         }

@@ -370,8 +370,8 @@ public final class ShareDiagnosisDialogFragment extends BottomSheetDialogFragmen
      */
     final class BirthDateValidatedAction extends Lambda implements Function2 {
         @Override
-        public Object invoke(Object o, Object o1) {
-            Spannable validatedSpannableText = (Spannable) o;
+        public Object invoke(Object spanned, Object isValid) {
+            Spannable validatedSpannableText = (Spannable) spanned;
             if (validatedSpannableText == null) {
                 Intrinsics.checkNotNullParameter(null, "validatedSpannableText");
                 throw null;
