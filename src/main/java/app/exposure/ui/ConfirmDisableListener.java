@@ -36,7 +36,7 @@ public final class ConfirmDisableListener extends Lambda implements Function2 {
         if (((DialogInterface) dialog) != null) {
             // The view model is reached through the DisableClickListener that created this object
             // and its fragment. A null view model throws.
-            ExposureViewModel viewModel = ExposureFragment.viewModelOf(this.disableClickListener.viewInitializer.fragment);
+            ExposureViewModel viewModel = ExposureFragment.viewModelOf(this.disableClickListener.exposureStateObserver.fragment);
             if (viewModel == null) {
                 throw null;
             }

@@ -15,11 +15,11 @@ import sa.gov.nic.tabaud.R;
 
 public final class DisableClickListener extends Lambda implements Function1 {
 
-    public final ExposureFragment.ViewInitializer viewInitializer;
+    public final ExposureFragment.ExposureStateObserver exposureStateObserver;
 
-    public DisableClickListener(ExposureFragment.ViewInitializer viewInitializer) {
+    public DisableClickListener(ExposureFragment.ExposureStateObserver exposureStateObserver) {
         super(1);
-        this.viewInitializer = viewInitializer;
+        this.exposureStateObserver = exposureStateObserver;
     }
 
     /**
@@ -29,7 +29,7 @@ public final class DisableClickListener extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         View view = (View) obj;
         if (view != null) {
-            ExposureFragment exposureFragment = this.viewInitializer.fragment;
+            ExposureFragment exposureFragment = this.exposureStateObserver.fragment;
             // Passes the disable title, description, disable-button and cancel string ids. It also
             // passes a ConfirmDisableListener holding this object, which it uses later to find the
             // fragment.

@@ -45,8 +45,6 @@ import app.exposure.ui.DisableClickListener;
 import app.exposure.ui.ExposureDetailsAction;
 import app.util.WorkSchedulingKt;
 
-import unnamed.ExposureClickListener;
-
 import sa.gov.nic.tabaud.R;
 
 import timber.log.Timber;
@@ -89,7 +87,7 @@ public final class ExposureFragment extends BaseFragment {
      * Observer of the exposure state; the status card's click listeners reach the fragment
      * through it.
      */
-    public abstract class ViewInitializer implements Observer {
+    public abstract class ExposureStateObserver implements Observer {
         public final ExposureFragment fragment = ExposureFragment.this;
     }
 
@@ -233,12 +231,12 @@ public final class ExposureFragment extends BaseFragment {
         }
         // Each state repaints the same status card. Loading, Failure and Idle go through
         // showInactiveState with their own description and a listener built with 0, 1 or 2.
-        this.getViewModel().exposureState.observe(this.getViewLifecycleOwner(), new ViewInitializer() {
+        this.getViewModel().exposureState.observe(this.getViewLifecycleOwner(), new ExposureStateObserver() {
             @Override
             public void onChanged(final Object o) {
                 final ExposureState exposureState = (ExposureState) o;
                 if (Intrinsics.areEqual(exposureState, ExposureState.Loading.INSTANCE)) {
-                    ((AppStatusView) ExposureFragment.this.findCachedView(ViewIds.viewAppStatus)).showInactiveState(R.string.description_bluetooth_notActive, new ExposureClickListener(0, this));
+                    ((AppStatusView) ExposureFragment.this.findCachedView(ViewIds.viewAppStatus)).showInactiveState(R.string.description_bluetooth_notActive, new EnableClickListener(0, this));
                     return;
                 }
                 if (Intrinsics.areEqual(exposureState, ExposureState.Success.INSTANCE)) {
@@ -269,11 +267,11 @@ public final class ExposureFragment extends BaseFragment {
                     return;
                 }
                 if (Intrinsics.areEqual(exposureState, ExposureState.Failure.INSTANCE)) {
-                    ((AppStatusView) ExposureFragment.this.findCachedView(ViewIds.viewAppStatus)).showInactiveState(R.string.descryption_not_active, new ExposureClickListener(1, this));
+                    ((AppStatusView) ExposureFragment.this.findCachedView(ViewIds.viewAppStatus)).showInactiveState(R.string.descryption_not_active, new EnableClickListener(1, this));
                     return;
                 }
                 if (Intrinsics.areEqual(exposureState, ExposureState.Idle.INSTANCE)) {
-                    ((AppStatusView) ExposureFragment.this.findCachedView(ViewIds.viewAppStatus)).showInactiveState(R.string.description_location_notActive, new ExposureClickListener(2, this));
+                    ((AppStatusView) ExposureFragment.this.findCachedView(ViewIds.viewAppStatus)).showInactiveState(R.string.description_location_notActive, new EnableClickListener(2, this));
                 }
             }
         });

@@ -1,10 +1,8 @@
-package unnamed;
+package com.zalvavik.android.ui.main;
 
 import androidx.lifecycle.Observer;
 
 import app.ui.exposure.ExposureState;
-
-import com.zalvavik.android.ui.main.MainActivity;
 
 /**
  * Forwards exposure state changes to the main activity.
@@ -31,8 +29,8 @@ public final class MainActivityObserver<T> implements Observer {
                 return;
             }
             case 1: {
-                ExposureState exposureState2 = (ExposureState)obj;
-                ((MainActivity)owner).handleEvent(exposureState2);
+                ExposureState exposureState = (ExposureState)obj;
+                ((MainActivity)owner).handleEvent(exposureState);
                 return;
             }
             default: {

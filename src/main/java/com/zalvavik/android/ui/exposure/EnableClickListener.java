@@ -1,4 +1,4 @@
-package unnamed;
+package com.zalvavik.android.ui.exposure;
 
 import android.view.View;
 
@@ -6,8 +6,6 @@ import app.ui.exposure.ExposureViewModel;
 import app.ui.exposure.StartExposureNotificationCoroutine;
 
 import androidx.lifecycle.ViewModelKt;
-
-import com.zalvavik.android.ui.exposure.ExposureFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,40 +18,40 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * Click handler for the exposure screen; {@code kind} selects the action.
  */
-public final class ExposureClickListener extends Lambda implements Function1 {
+public final class EnableClickListener extends Lambda implements Function1 {
     public final int kind;
     public final Object owner;
 
     /**
-     * Owner must be an ExposureFragment.ViewInitializer, and each kind acts on its fragment. Only
-     * kinds 0, 1 and 2 are handled.
+     * Owner must be an ExposureFragment.ExposureStateObserver, and each kind acts on its
+     * fragment. Only kinds 0, 1 and 2 are handled.
      */
-    public ExposureClickListener(int kind, Object owner) {
+    public EnableClickListener(int kind, Object owner) {
         super(1);
         this.kind = kind;
         this.owner = owner;
     }
 
     @Override
-    public final Object invoke(Object i) {
+    public final Object invoke(Object object) {
         switch (this.kind) {
             case 0: {
-                View view = (View)i;
+                View view = (View)object;
                 // Every kind rejects a null view before touching the fragment.
                 if (view == null) {
                     Intrinsics.checkNotNullParameter(null, "it");
                     throw null;
                 }
-                ExposureFragment.enableBluetooth(((ExposureFragment.ViewInitializer)owner).fragment);
+                ExposureFragment.enableBluetooth(((ExposureFragment.ExposureStateObserver)owner).fragment);
                 return Unit.INSTANCE;
             }
             case 1: {
-                View view2 = (View)i;
-                if (view2 == null) {
+                View view = (View)object;
+                if (view == null) {
                     Intrinsics.checkNotNullParameter(null, "it");
                     throw null;
                 }
-                ExposureViewModel exposureViewModel = ExposureFragment.viewModelOf(((ExposureFragment.ViewInitializer)owner).fragment);
+                ExposureViewModel exposureViewModel = ExposureFragment.viewModelOf(((ExposureFragment.ExposureStateObserver)owner).fragment);
                 // A null view model throws NullPointerException before the coroutine is created.
                 if (exposureViewModel == null) {
                     throw null;
@@ -64,12 +62,12 @@ public final class ExposureClickListener extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                View view3 = (View)i;
-                if (view3 == null) {
+                View view = (View)object;
+                if (view == null) {
                     Intrinsics.checkNotNullParameter(null, "it");
                     throw null;
                 }
-                ExposureFragment.openLocationSettings(((ExposureFragment.ViewInitializer)this.owner).fragment);
+                ExposureFragment.openLocationSettings(((ExposureFragment.ExposureStateObserver)this.owner).fragment);
                 return Unit.INSTANCE;
             }
             default: {

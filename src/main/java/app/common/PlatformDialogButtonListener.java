@@ -1,4 +1,4 @@
-package unnamed;
+package app.common;
 
 import android.content.DialogInterface;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Dialog button handler that forwards to an optional callback and then dismisses the dialog.
  */
-public final class DialogButtonListener implements DialogInterface.OnClickListener {
+public final class PlatformDialogButtonListener implements DialogInterface.OnClickListener {
     public final int kind;
     public final Object owner;
 
@@ -16,19 +16,19 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
      * Kinds 0 and 1 behave the same. Any other kind throws NullPointerException. Owner is a
      * (dialog, button) callback or null.
      */
-    public DialogButtonListener(int kind, Object owner) {
+    public PlatformDialogButtonListener(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.kind) {
             case 0: {
                 Function2 callback = (Function2)owner;
                 if (callback != null) {
-                    Intrinsics.checkExpressionValueIsNotNull((Object)dialogInterface, "dialog");
-                    callback.invoke(dialogInterface, i);
+                    Intrinsics.checkExpressionValueIsNotNull(dialogInterface, "dialog");
+                    callback.invoke(dialogInterface, which);
                 }
                 // The dialog is dismissed whether or not a callback is set, and only after the
                 // callback returns.
@@ -38,8 +38,8 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
             case 1: {
                 Function2 callback = (Function2)owner;
                 if (callback != null) {
-                    Intrinsics.checkExpressionValueIsNotNull((Object)dialogInterface, "dialog");
-                    callback.invoke(dialogInterface, i);
+                    Intrinsics.checkExpressionValueIsNotNull(dialogInterface, "dialog");
+                    callback.invoke(dialogInterface, which);
                 }
                 dialogInterface.dismiss();
                 return;

@@ -1,4 +1,4 @@
-package unnamed;
+package com.zalvavik.android.ui.settings;
 
 import android.view.View;
 
@@ -6,8 +6,6 @@ import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.common.AnalyticsTracker;
-
-import com.zalvavik.android.ui.settings.SettingsFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -47,8 +45,8 @@ public final class SettingsNavListener extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                View view2 = (View)object;
-                if (view2 == null) {
+                View view = (View)object;
+                if (view == null) {
                     Intrinsics.checkNotNullParameter(null, "it");
                     throw null;
                 }
