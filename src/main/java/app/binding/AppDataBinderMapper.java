@@ -15,7 +15,7 @@ import app.ui.databinding.AppBarBindingImpl;
 import app.ui.databinding.FragmentChangeLanguageDialogBindingImpl;
 import app.ui.databinding.FragmentExposureDetailsDialogBindingImpl;
 import app.ui.databinding.FragmentHowItWorksBindingImpl;
-import app.ui.databinding.IdVerificationFormBinding;
+import app.ui.databinding.FragmentSharePositiveDialogBindingImpl;
 import app.ui.databinding.ListItemHowItWorksBindingImpl;
 
 /**
@@ -39,7 +39,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent r, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for an unknown id, so the > 0 check skips every layout not
     // listed above.
     int localizedLayoutId = layoutIds.get(layoutId);
@@ -53,37 +53,37 @@ public class AppDataBinderMapper extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  1: {
           if ("layout/fragment_change_language_dialog_0".equals(tag)) {
-            return new FragmentChangeLanguageDialogBindingImpl(r, view);
+            return new FragmentChangeLanguageDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_change_language_dialog is invalid. Received: ", tag));
         }
         case  2: {
           if ("layout/fragment_exposure_details_dialog_0".equals(tag)) {
-            return new FragmentExposureDetailsDialogBindingImpl(r, view);
+            return new FragmentExposureDetailsDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_exposure_details_dialog is invalid. Received: ", tag));
         }
         case  3: {
           if ("layout/fragment_how_it_works_0".equals(tag)) {
-            return new FragmentHowItWorksBindingImpl(r, view);
+            return new FragmentHowItWorksBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_how_it_works is invalid. Received: ", tag));
         }
         case  4: {
           if ("layout/fragment_share_positive_dialog_0".equals(tag)) {
-            return new IdVerificationFormBinding(r, view);
+            return new FragmentSharePositiveDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_share_positive_dialog is invalid. Received: ", tag));
         }
         case  5: {
           if ("layout/layout_app_bar_0".equals(tag)) {
-            return new AppBarBindingImpl(r, view);
+            return new AppBarBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringHelper.concatObject("The tag for layout_app_bar is invalid. Received: ", tag));
         }
         case  6: {
           if ("layout/list_item_how_it_works_0".equals(tag)) {
-            return new ListItemHowItWorksBindingImpl(r, view);
+            return new ListItemHowItWorksBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringHelper.concatObject("The tag for list_item_how_it_works is invalid. Received: ", tag));
         }
@@ -93,7 +93,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent r, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // A null or empty array returns null before any lookup.
     if(views == null || views.length == 0) {
       return null;

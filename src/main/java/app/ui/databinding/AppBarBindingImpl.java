@@ -62,7 +62,7 @@ public class AppBarBindingImpl extends AppBarBinding
             {
             this.dirtyFlags |= 1L;
             }
-        // Notifies property id 10, the same id IdVerificationFormBinding.setHeaderTitle uses.
+        // Notifies property id 10, the same id FragmentSharePositiveDialogBindingImpl.setTitle uses.
         notifyPropertyChanged(10);
         super.requestRebind();
         }

@@ -37,19 +37,19 @@ public abstract class FragmentSharePositiveDialogBinding extends ViewDataBinding
   /**
    * The boxed variables stay null until their setters run.
    */
-  public Boolean isShareEnabled;
+  public Boolean loading;
 
-  public Boolean isError;
+  public Boolean hasDiagnosis;
 
-  public Boolean isLoading;
+  public Boolean canShare;
+
+  public String nationalId;
+
+  public String dateOfBirth;
+
+  public String testDate;
 
   public String title;
-
-  public String subtitle;
-
-  public String shareDate;
-
-  public String shareMessage;
 
   /**
    * Callers must pass the views in exactly this parameter order; each is stored in the matching
@@ -70,19 +70,19 @@ public abstract class FragmentSharePositiveDialogBinding extends ViewDataBinding
     this.textInputLayoutIdNumber = textInputLayoutIdNumber;
   }
 
-  public abstract void setLoading(Boolean isShareEnabled);
+  public abstract void setLoading(Boolean loading);
 
-  public abstract void setHasDiagnosis(Boolean isError);
+  public abstract void setHasDiagnosis(Boolean hasDiagnosis);
 
-  public abstract void setCanShare(Boolean isLoading);
+  public abstract void setCanShare(Boolean canShare);
 
-  public abstract void setNationalId(String title);
+  public abstract void setNationalId(String nationalId);
 
-  public abstract void setDateOfBirth(String subtitle);
+  public abstract void setDateOfBirth(String dateOfBirth);
 
-  public abstract void setTestDate(String shareDate);
+  public abstract void setTestDate(String testDate);
 
-  public abstract void setTitle(String shareMessage);
+  public abstract void setTitle(String title);
 
   /**
    * Inflates fragment_share_positive_dialog through the default binding component.

@@ -21,11 +21,11 @@ import com.zalvavik.android.ui.components.DateInputEditText;
 import sa.gov.nic.tabaud.R;
 
 /**
- * Binding for the ID verification form. Each setter stores a value in a superclass field, sets one
- * dirty bit and requests a rebind. Bits: 1 isError, 2 isShareEnabled, 4 subtitle, 8 title, 16
- * shareMessage, 32 isLoading, 64 shareDate; 128 means everything.
+ * Binding for fragment_share_positive_dialog. Each setter stores a value in a superclass field,
+ * sets one dirty bit and requests a rebind. Bits: 1 hasDiagnosis, 2 loading, 4 dateOfBirth,
+ * 8 nationalId, 16 title, 32 canShare, 64 testDate; 128 means everything.
  */
-public class IdVerificationFormBinding extends FragmentSharePositiveDialogBinding
+public class FragmentSharePositiveDialogBindingImpl extends FragmentSharePositiveDialogBinding
     {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -34,7 +34,7 @@ public class IdVerificationFormBinding extends FragmentSharePositiveDialogBindin
     @Nullable
     public final AppBarBinding appBar;
     @NonNull
-    public final LinearLayout headerLayout;
+    public final LinearLayout rootLayout;
     @NonNull
     public final TextView titleText;
     @NonNull
@@ -67,7 +67,7 @@ public class IdVerificationFormBinding extends FragmentSharePositiveDialogBindin
         sViewsWithIds.put(R.id.textInputLayoutBirthOfDate, 10);
         }
 
-    public IdVerificationFormBinding(
+    public FragmentSharePositiveDialogBindingImpl(
             @NonNull
                     DataBindingComponent bindingComponent,
             @NonNull View root)
@@ -77,7 +77,7 @@ public class IdVerificationFormBinding extends FragmentSharePositiveDialogBindin
         }
 
     // Receives the views mapped from the layout by the public constructor.
-    private IdVerificationFormBinding(
+    private FragmentSharePositiveDialogBindingImpl(
             DataBindingComponent bindingComponent,
             View root,
             Object[] bindings)
@@ -101,8 +101,8 @@ public class IdVerificationFormBinding extends FragmentSharePositiveDialogBindin
         // Makes the app bar a child binding, so its rebind requests are routed through this
         // binding.
         setContainedBinding(this.appBar);
-        this.headerLayout = (LinearLayout) bindings[0];
-        this.headerLayout.setTag(null);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
         this.titleText = (TextView) bindings[1];
         this.titleText.setTag(null);
         this.subtitleText = (TextView) bindings[4];
@@ -124,28 +124,28 @@ public class IdVerificationFormBinding extends FragmentSharePositiveDialogBindin
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
             }
-        Boolean validated = super.isError;
-        Boolean isRequired = super.isShareEnabled;
-        String subtitle = super.subtitle;
+        Boolean hasDiagnosis = super.hasDiagnosis;
+        Boolean loading = super.loading;
+        String dateOfBirth = super.dateOfBirth;
+        String nationalId = super.nationalId;
         String title = super.title;
-        String headerTitle = super.shareMessage;
-        Boolean isLoading = super.isLoading;
-        String subtitle1 = super.shareDate;
+        Boolean canShare = super.canShare;
+        String testDate = super.testDate;
 
 
         // 131 = 128 | 2 | 1, everything cancel visibility depends on. The local bits from 256
-        // upward record which branch was taken. Only 524288 (validated true) and 131072 (loading
-        // true) are read back, at the 655360 test.
+        // upward record which branch was taken. Only 524288 (hasDiagnosis true) and 131072
+        // (canShare true) are read back, at the 655360 test.
         long flagsLevel0 = (dirtyFlags & 131);
-        boolean validatedActual;
+        boolean hasDiagnosisActual;
         if (flagsLevel0 != 0)
             {
             // safeUnbox turns a null Boolean into false, so an unset flag behaves as false.
-            validatedActual = ViewDataBinding.safeUnbox(validated);
+            hasDiagnosisActual = ViewDataBinding.safeUnbox(hasDiagnosis);
 
             if (flagsLevel0 != 0)
                 {
-                if (validatedActual)
+                if (hasDiagnosisActual)
                     dirtyFlags |= 524288L;
                 else
                     dirtyFlags |= 262144L;
@@ -153,40 +153,40 @@ public class IdVerificationFormBinding extends FragmentSharePositiveDialogBindin
             }
         else
             {
-            validatedActual = false;
+            hasDiagnosisActual = false;
             }
         long flagsLevel1 = (dirtyFlags & 130);
-        int goneVisibility = 8;
+        int goneVisibility = View.GONE;
         int progressVisibility;
         if (flagsLevel1 != 0)
             {
-            boolean requiredActual = ViewDataBinding.safeUnbox(isRequired);
+            boolean loadingActual = ViewDataBinding.safeUnbox(loading);
 
             if (flagsLevel1 != 0)
                 {
-                if (requiredActual)
+                if (loadingActual)
                     dirtyFlags |= 32768L;
                 else
                     dirtyFlags |= 16384L;
                 }
 
-            // The progress bar shows only when isShareEnabled is true.
-            progressVisibility = requiredActual ? 0 : 8;
+            // The progress bar shows only when loading is true.
+            progressVisibility = loadingActual ? View.VISIBLE : View.GONE;
             }
         else
             {
             progressVisibility = 0;
             }
         long flagsLevel2 = (dirtyFlags & 162);
-        boolean isLoadingActual;
+        boolean canShareActual;
         int titleVisibility;
         if (flagsLevel2 != 0)
             {
-            isLoadingActual = ViewDataBinding.safeUnbox(isLoading);
+            canShareActual = ViewDataBinding.safeUnbox(canShare);
 
             if (flagsLevel2 != 0)
                 {
-                if (isLoadingActual)
+                if (canShareActual)
                     dirtyFlags |= 131072L;
                 else
                     dirtyFlags |= 65536L;
@@ -195,18 +195,18 @@ public class IdVerificationFormBinding extends FragmentSharePositiveDialogBindin
             long flagsLevel3 = (dirtyFlags & 160);
             if (flagsLevel3 != 0)
                 {
-                boolean notLoading = !isLoadingActual;
+                boolean cannotShare = !canShareActual;
 
                 if (flagsLevel3 != 0)
                     {
-                    if (notLoading)
+                    if (cannotShare)
                         dirtyFlags |= 8192L;
                     else
                         dirtyFlags |= 4096L;
                     }
 
-                // The title text shows only while not loading.
-                titleVisibility = notLoading ? 0 : 8;
+                // The title text shows only while canShare is false.
+                titleVisibility = cannotShare ? View.VISIBLE : View.GONE;
                 }
             else
                 {
@@ -215,37 +215,37 @@ public class IdVerificationFormBinding extends FragmentSharePositiveDialogBindin
             }
         else
             {
-            isLoadingActual = false;
+            canShareActual = false;
             titleVisibility = 0;
             }
 
-        boolean notRequired;
-        // 655360 = 524288 | 131072. notRequired is computed only if validated or loading was found
-        // true in this pass; otherwise it stays false, which hides both buttons below.
+        boolean notLoading;
+        // 655360 = 524288 | 131072. notLoading is computed only if hasDiagnosis or canShare was
+        // found true in this pass; otherwise it stays false, which hides both buttons below.
         if ((dirtyFlags & 655360) != 0)
             {
-            boolean requiredActual = ViewDataBinding.safeUnbox(isRequired);
+            boolean loadingActual = ViewDataBinding.safeUnbox(loading);
 
             if ((dirtyFlags & 130) != 0)
                 {
-                if (requiredActual)
+                if (loadingActual)
                     dirtyFlags |= 32768L;
                 else
                     dirtyFlags |= 16384L;
                 }
 
-            notRequired = !requiredActual;
+            notLoading = !loadingActual;
             }
         else
             {
-            notRequired = false;
+            notLoading = false;
             }
         long flagsLevel4 = (dirtyFlags & 162);
         int shareVisibility;
         if (flagsLevel4 != 0)
             {
-            // Share shows only while loading and isShareEnabled is false.
-            boolean showShare = isLoadingActual ? notRequired : false;
+            // Share shows only while canShare is true and loading is false.
+            boolean showShare = canShareActual ? notLoading : false;
 
             if (flagsLevel4 != 0)
                 {
@@ -255,7 +255,7 @@ public class IdVerificationFormBinding extends FragmentSharePositiveDialogBindin
                     dirtyFlags |= 256L;
                 }
 
-            shareVisibility = showShare ? 0 : 8;
+            shareVisibility = showShare ? View.VISIBLE : View.GONE;
             }
         else
             {
@@ -265,21 +265,21 @@ public class IdVerificationFormBinding extends FragmentSharePositiveDialogBindin
         int cancelVisibility;
         if (flagsLevel5 != 0)
             {
-            // Cancel shows only when validated is true and isShareEnabled is false.
-            if (!validatedActual)
+            // Cancel shows only when hasDiagnosis is true and loading is false.
+            if (!hasDiagnosisActual)
                 {
-                notRequired = false;
+                notLoading = false;
                 }
 
             if (flagsLevel5 != 0)
                 {
-                if (notRequired)
+                if (notLoading)
                     dirtyFlags |= 2048L;
                 else
                     dirtyFlags |= 1024L;
                 }
 
-            cancelVisibility = notRequired ? 0 : goneVisibility;
+            cancelVisibility = notLoading ? View.VISIBLE : goneVisibility;
             }
         else
             {
@@ -297,15 +297,15 @@ public class IdVerificationFormBinding extends FragmentSharePositiveDialogBindin
 
         if ((dirtyFlags & 132) != 0)
             {
-            TextViewBindingAdapter.setText(this.ediTextBirthOfDate, subtitle);
+            TextViewBindingAdapter.setText(this.ediTextBirthOfDate, dateOfBirth);
             }
         if ((dirtyFlags & 136) != 0)
             {
-            TextViewBindingAdapter.setText(this.editTextIdNumber, title);
+            TextViewBindingAdapter.setText(this.editTextIdNumber, nationalId);
             }
         if ((dirtyFlags & 144) != 0)
             {
-            this.appBar.setTitle(headerTitle);
+            this.appBar.setTitle(title);
             }
         if ((dirtyFlags & 160) != 0)
             {
@@ -313,7 +313,7 @@ public class IdVerificationFormBinding extends FragmentSharePositiveDialogBindin
             }
         if ((dirtyFlags & 192) != 0)
             {
-            TextViewBindingAdapter.setText(this.subtitleText, subtitle1);
+            TextViewBindingAdapter.setText(this.subtitleText, testDate);
             }
         if ((dirtyFlags & 130) != 0)
             {
@@ -324,11 +324,11 @@ public class IdVerificationFormBinding extends FragmentSharePositiveDialogBindin
         }
 
     @Override
-    public void setDateOfBirth(@Nullable String title)
+    public void setDateOfBirth(@Nullable String dateOfBirth)
         {
-        // This writes subtitle (bit 4), which feeds ediTextBirthOfDate's text. Every setter here
-        // stores into a differently named field, and the bit it sets decides which view changes.
-        super.subtitle = title;
+        // This writes dateOfBirth (bit 4), which feeds ediTextBirthOfDate's text. The bit each
+        // setter sets decides which view changes.
+        super.dateOfBirth = dateOfBirth;
         synchronized (this)
             {
             this.dirtyFlags |= 4L;
@@ -346,9 +346,9 @@ public class IdVerificationFormBinding extends FragmentSharePositiveDialogBindin
         }
 
     @Override
-    public void setLoading(@Nullable Boolean isRequired)
+    public void setLoading(@Nullable Boolean loading)
         {
-        this.isShareEnabled = isRequired;
+        this.loading = loading;
         synchronized (this)
             {
             this.dirtyFlags |= 2L;
@@ -358,8 +358,8 @@ public class IdVerificationFormBinding extends FragmentSharePositiveDialogBindin
         }
 
     @Override
-    public void setTestDate(@Nullable String subtitle) {
-        this.shareDate = subtitle;
+    public void setTestDate(@Nullable String testDate) {
+        this.testDate = testDate;
         synchronized (this)
             {
             this.dirtyFlags |= 64L;
@@ -369,9 +369,9 @@ public class IdVerificationFormBinding extends FragmentSharePositiveDialogBindin
         }
 
     @Override
-    public void setCanShare(@Nullable Boolean isProgressing)
+    public void setCanShare(@Nullable Boolean canShare)
         {
-        this.isLoading = isProgressing;
+        this.canShare = canShare;
         synchronized (this)
             {
             this.dirtyFlags |= 32L;
@@ -381,9 +381,9 @@ public class IdVerificationFormBinding extends FragmentSharePositiveDialogBindin
         }
 
     @Override
-    public void setNationalId(@Nullable String idNumber)
+    public void setNationalId(@Nullable String nationalId)
         {
-        this.title = idNumber;
+        this.nationalId = nationalId;
         synchronized (this)
             {
             this.dirtyFlags |= 8L;
@@ -393,9 +393,9 @@ public class IdVerificationFormBinding extends FragmentSharePositiveDialogBindin
         }
 
     @Override
-    public void setHasDiagnosis(@Nullable Boolean isValidated)
+    public void setHasDiagnosis(@Nullable Boolean hasDiagnosis)
         {
-        this.isError = isValidated;
+        this.hasDiagnosis = hasDiagnosis;
         synchronized (this)
             {
             this.dirtyFlags |= 1L;
@@ -407,7 +407,7 @@ public class IdVerificationFormBinding extends FragmentSharePositiveDialogBindin
     @Override
     public void setTitle(@Nullable String title)
         {
-        this.shareMessage = title;
+        this.title = title;
         synchronized (this)
             {
             this.dirtyFlags |= 16L;
