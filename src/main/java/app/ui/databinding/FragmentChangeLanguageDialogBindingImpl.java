@@ -84,8 +84,8 @@ public class FragmentChangeLanguageDialogBindingImpl extends FragmentChangeLangu
   }
 
   @Override
-  public void setLanguage(String Language) {
-    this.language = Language;
+  public void setLanguage(String language) {
+    this.language = language;
     synchronized(this) {
       // Bit 0x1 makes the next pass push the language into the app bar title.
       mDirtyFlags |= 0x1L;

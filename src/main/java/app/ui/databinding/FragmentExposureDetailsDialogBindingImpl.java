@@ -116,8 +116,8 @@ public class FragmentExposureDetailsDialogBindingImpl extends FragmentExposureDe
   }
 
   @Override
-  public void setDateText(String DateText) {
-    this.dateText = DateText;
+  public void setDateText(String dateText) {
+    this.dateText = dateText;
     synchronized(this) {
       // Bit 0x20 makes the next pass set the app bar title to this text.
       mDirtyFlags |= 0x20L;
@@ -133,8 +133,8 @@ public class FragmentExposureDetailsDialogBindingImpl extends FragmentExposureDe
   }
 
   @Override
-  public void setDetailsVisible(Boolean IsDetailsVisible) {
-    this.isDetailsVisible = IsDetailsVisible;
+  public void setDetailsVisible(Boolean isDetailsVisible) {
+    this.isDetailsVisible = isDetailsVisible;
     synchronized(this) {
       // Bit 0x4 drives the OK button and progress bar visibility.
       mDirtyFlags |= 0x4L;
@@ -144,8 +144,8 @@ public class FragmentExposureDetailsDialogBindingImpl extends FragmentExposureDe
   }
 
   @Override
-  public void setPossibleExposure(Boolean IsPossibleExposure) {
-    this.isPossibleExposure = IsPossibleExposure;
+  public void setPossibleExposure(Boolean isPossibleExposure) {
+    this.isPossibleExposure = isPossibleExposure;
     synchronized(this) {
       // Bit 0x1 drives the recycler and exposure date visibility.
       mDirtyFlags |= 0x1L;
@@ -220,13 +220,13 @@ public class FragmentExposureDetailsDialogBindingImpl extends FragmentExposureDe
     // In practice these run only on invalidate-all, because no setter here raises 0x8, 0x10 or
     // 0x2.
     if ((dirtyFlags & 0x48L) != 0) {
-        TextViewBindingAdapter.setText(this.ediTextBirthOfDate, (java.lang.CharSequence) null);
+        TextViewBindingAdapter.setText(this.ediTextBirthOfDate, null);
     }
     if ((dirtyFlags & 0x50L) != 0) {
-        TextViewBindingAdapter.setText(this.editTextIdNumber, (java.lang.CharSequence) null);
+        TextViewBindingAdapter.setText(this.editTextIdNumber, null);
     }
     if ((dirtyFlags & 0x42L) != 0) {
-        TextViewBindingAdapter.setText(this.editTextPhoneNumber, (java.lang.CharSequence) null);
+        TextViewBindingAdapter.setText(this.editTextPhoneNumber, null);
     }
     // 0x60 is dateText (0x20) or invalidate-all; a null dateText is passed to the title as is.
     if ((dirtyFlags & 0x60L) != 0) {
