@@ -26,7 +26,7 @@ public final class ExposureViewModel extends BaseViewModel<ExposureState> {
     /**
      * Holds the positive diagnoses from PositiveDiagnosisRepository.
      */
-    public final LiveData<List<ExposureEntity>> questions;
+    public final LiveData<List<ExposureEntity>> exposures;
 
     /**
      * This is app.exposure.ExposureState, not the ExposureState in this package that the base view
@@ -44,10 +44,10 @@ public final class ExposureViewModel extends BaseViewModel<ExposureState> {
         this.tabaudRepository = tabaudRepository;
         this.exposureNotification = exposureNotification;
         this.workManager = workManager;
-        // The coroutine receives this before questions, exposureState and exposureEvents are
-        // assigned. Only the four fields assigned above are set at this point.
+        // The coroutine receives this before exposures, exposureState and exposureEvents
+        // are assigned. Only the four fields assigned above are set at this point.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequireForceUpdateCoroutine(this, null));
-        this.questions = this.exposureRepository.getPositiveDiagnoses();
+        this.exposures = this.exposureRepository.getPositiveDiagnoses();
         this.exposureState = this.exposureNotification.observeState();
         this.exposureEvents = this.exposureNotification.observeResult();
     }

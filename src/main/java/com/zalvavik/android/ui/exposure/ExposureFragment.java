@@ -193,7 +193,7 @@ public final class ExposureFragment extends BaseFragment {
         ((ExposureView) this.findCachedView(ViewIds.viewExposure)).setOnExposureClickedListener(new OpenExposureDetails());
         // The placeholder shows only for an empty list. The list goes to the adapter in both
         // cases, and the adapter is set in ExposureView.onFinishInflate.
-        this.getViewModel().questions.observe(this.getViewLifecycleOwner(), new Observer() {
+        this.getViewModel().exposures.observe(this.getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(final Object o) {
                 final List list = (List) o;

@@ -133,7 +133,7 @@ class MainActivityTest {
         val risk = { row: Int -> shadowOf(list.getChildAt(row).findViewById<ImageView>(ViewIds.imageViewRisk).drawable).createdFromResId }
         assertEquals(listOf(R.drawable.ic_risk_med, R.drawable.ic_risk_high), listOf(risk(0), risk(1)))
 
-        val newest = activity.viewModel.questions.value!![0]
+        val newest = activity.viewModel.exposures.value!![0]
         click(list.getChildAt(0))
         val nav = activity.findNavController(R.id.nav_host_fragment)
         assertEquals(R.id.exposuresDetailsFragment, nav.currentDestination!!.id)
