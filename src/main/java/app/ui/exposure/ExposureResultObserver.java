@@ -1,6 +1,5 @@
 package app.ui.exposure;
 
-import android.app.Activity;
 import android.widget.Toast;
 
 import com.google.android.gms.common.api.Status;
@@ -32,13 +31,12 @@ public final class ExposureResultObserver<T> implements Observer {
         if (result instanceof ExposureResult.ResolutionRequired) {
             try {
                 Status status = ((ExposureResult.ResolutionRequired) result).status;
-                Activity activity = this.activity;
                 // The request code travels with the result, so the activity's result callback can
                 // tell which call this resolution answers.
                 int requestCode = ((ExposureResult.ResolutionRequired) result).requestCode;
                 // Only a status that carries a resolution intent can be resolved
                 if (status.getResolution() != null) {
-                    activity.startIntentSenderForResult(status.getResolution().getIntentSender(), requestCode, null, 0, 0, 0);
+                    this.activity.startIntentSenderForResult(status.getResolution().getIntentSender(), requestCode, null, 0, 0, 0);
                 }
             } catch (Throwable throwable) {
                 // Any throwable raised while starting the resolution goes to this call instead of
@@ -46,8 +44,7 @@ public final class ExposureResultObserver<T> implements Observer {
                 ResultKt.createFailure(throwable);
             }
         } else if (result instanceof ExposureResult.Error) {
-            // 1 is Toast.LENGTH_LONG.
-            Toast.makeText(this.activity, ((ExposureResult.Error) result).error, 1).show();
+            Toast.makeText(this.activity, ((ExposureResult.Error) result).error, Toast.LENGTH_LONG).show();
         }
     }
 }

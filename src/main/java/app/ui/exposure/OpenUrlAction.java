@@ -27,7 +27,7 @@ public final class OpenUrlAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         try {
-            Intent browserIntent = new Intent("android.intent.action.VIEW");
+            Intent browserIntent = new Intent(Intent.ACTION_VIEW);
             browserIntent.setData(Uri.parse(this.url));
             this.activity.startActivity(browserIntent);
         } catch (ActivityNotFoundException exception) {
