@@ -1,7 +1,6 @@
 package ui.dotsindicator
 
 import android.view.ViewGroup
-import android.widget.ImageView
 
 /**
  * Indicates the Dots Position
@@ -34,9 +33,9 @@ internal abstract class DotsPositionTracker {
 
         val fraction = currentPosition % 1
         var lastLeft =
-            (view.dots[current] as ImageView).run { (parent as ViewGroup).left.toFloat() }
+            view.dots[current].run { (parent as ViewGroup).left.toFloat() }
 
-        val nextView = view.dots[if (next == -1) current else next] as ImageView
+        val nextView = view.dots[if (next == -1) current else next]
         val nextLeft = (nextView.parent as ViewGroup).left.toFloat()
 
         val dotSize: Float

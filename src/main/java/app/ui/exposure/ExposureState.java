@@ -41,7 +41,7 @@ public abstract class ExposureState {
                 return false;
             }
             ShowError other = (ShowError) o;
-            return Intrinsics.areEqual((Object) error, (Object) other.error);
+            return Intrinsics.areEqual(error, other.error);
         }
 
         @Override

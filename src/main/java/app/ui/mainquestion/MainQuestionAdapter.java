@@ -1,10 +1,7 @@
 package app.ui.mainquestion;
 
-import android.content.Context;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,31 +33,23 @@ public final class MainQuestionAdapter extends RecyclerView.Adapter {
         // The switch's text, checked state, listener and sub question list are set from the
         // question.
         MainQuestionModel question = this.questions.get(position);
-        CompoundButton switchMaterial = holder.switchMainQuestion;
-        LanguageUtils languageUtils = LanguageUtils.INSTANCE;
-        View view = holder.view;
-        Context context = view.getContext();
-        switchMaterial.setText(LanguageUtils.pickLocalized(context, question.questionAr, question.questionEn));
+        holder.switchMainQuestion.setText(LanguageUtils.pickLocalized(holder.view.getContext(), question.questionAr, question.questionEn));
         // The previous listener is removed before setChecked, so a recycled holder does not write
         // this state into the question it showed before.
         holder.switchMainQuestion.setOnCheckedChangeListener(null);
         holder.switchMainQuestion.setChecked(question.checked);
         holder.switchMainQuestion.setOnCheckedChangeListener(new MainQuestionCheckListener(holder, question));
         // The sub question list follows the switch, which now shows question.checked.
-        boolean isSwitchChecked = holder.switchMainQuestion.isChecked();
-        List<SubQuestionModel> noQuestions = question.showOnNoQuestions;
-        List<SubQuestionModel> yesQuestions = question.showOnYesQuestions;
-        if (isSwitchChecked) {
-            holder.subQuestionAdapter.submitList(yesQuestions);
+        if (holder.switchMainQuestion.isChecked()) {
+            holder.subQuestionAdapter.submitList(question.showOnYesQuestions);
         } else {
-            holder.subQuestionAdapter.submitList(noQuestions);
+            holder.subQuestionAdapter.submitList(question.showOnNoQuestions);
         }
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated with attachToRoot false because RecyclerView adds the item view itself.
-        View it = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_main_question, parent, false);
-        return new MainQuestionViewHolder(it);
+        return new MainQuestionViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_main_question, parent, false));
     }
 }

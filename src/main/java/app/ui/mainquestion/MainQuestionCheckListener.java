@@ -2,8 +2,6 @@ package app.ui.mainquestion;
 
 import android.widget.CompoundButton;
 
-import java.util.List;
-
 /**
  * Shows the sub questions that match the switch's new state and stores that state on the question.
  */
@@ -24,15 +22,10 @@ public final class MainQuestionCheckListener implements CompoundButton.OnChecked
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
         // Swaps the sub question list to match the new state, then records the state on the
         // question.
-        MainQuestionViewHolder holder = this.holder;
-        MainQuestionModel model = this.question;
-        List<SubQuestionModel> noQuestions = model.showOnNoQuestions;
-        List<SubQuestionModel> yesQuestions = model.showOnYesQuestions;
-        SubQuestionAdapter subQuestionAdapter = holder.subQuestionAdapter;
         if (isChecked) {
-            subQuestionAdapter.submitList(yesQuestions);
+            this.holder.subQuestionAdapter.submitList(this.question.showOnYesQuestions);
         } else {
-            subQuestionAdapter.submitList(noQuestions);
+            this.holder.subQuestionAdapter.submitList(this.question.showOnNoQuestions);
         }
         this.question.checked = isChecked;
     }

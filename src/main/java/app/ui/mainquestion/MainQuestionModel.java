@@ -50,8 +50,8 @@ public final class MainQuestionModel {
             return false;
         }
         MainQuestionModel other = (MainQuestionModel) o;
-        return id == other.id && Intrinsics.areEqual((Object) questionAr, (Object) other.questionAr)
-                && Intrinsics.areEqual((Object) questionEn, (Object) other.questionEn)
+        return id == other.id && Intrinsics.areEqual(questionAr, other.questionAr)
+                && Intrinsics.areEqual(questionEn, other.questionEn)
                 && Intrinsics.areEqual(showOnNoQuestions, other.showOnNoQuestions)
                 && Intrinsics.areEqual(showOnYesQuestions, other.showOnYesQuestions);
     }

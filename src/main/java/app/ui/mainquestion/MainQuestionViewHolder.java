@@ -30,13 +30,10 @@ public final class MainQuestionViewHolder extends RecyclerView.ViewHolder {
     public MainQuestionViewHolder(View view) {
         super(view);
         this.view = view;
-        SwitchMaterial switchMaterial = (SwitchMaterial) view.findViewById(ViewIds.switchMainQuestion);
-        this.switchMainQuestion = switchMaterial;
-        // If the id is missing, recyclerView is null and setAdapter below throws.
-        RecyclerView recyclerView = (RecyclerView) this.view.findViewById(ViewIds.recyclerViewSubQuestions);
-        this.subQuestionsRecycler = recyclerView;
-        SubQuestionAdapter subQuestionAdapter = new SubQuestionAdapter();
-        this.subQuestionAdapter = subQuestionAdapter;
-        recyclerView.setAdapter(subQuestionAdapter);
+        this.switchMainQuestion = view.findViewById(ViewIds.switchMainQuestion);
+        // If the id is missing, subQuestionsRecycler is null and setAdapter below throws.
+        this.subQuestionsRecycler = this.view.findViewById(ViewIds.recyclerViewSubQuestions);
+        this.subQuestionAdapter = new SubQuestionAdapter();
+        this.subQuestionsRecycler.setAdapter(this.subQuestionAdapter);
     }
 }

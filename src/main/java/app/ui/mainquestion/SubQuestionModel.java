@@ -36,8 +36,8 @@ public final class SubQuestionModel {
             return false;
         }
         SubQuestionModel other = (SubQuestionModel) o;
-        return id == other.id && Intrinsics.areEqual((Object) questionAr, (Object) other.questionAr)
-                && Intrinsics.areEqual((Object) questionEn, (Object) other.questionEn);
+        return id == other.id && Intrinsics.areEqual(questionAr, other.questionAr)
+                && Intrinsics.areEqual(questionEn, other.questionEn);
     }
 
     @Override
