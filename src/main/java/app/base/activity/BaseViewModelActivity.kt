@@ -38,7 +38,7 @@ abstract class BaseViewModelActivity<STATE, VM : BaseViewModel<STATE>> : BaseAct
         val liveData = viewModel.state
         // Registered before super.onCreate; LiveData still delivers only once the activity is at
         // least STARTED.
-        liveData.observe(this, FunctionObserver(MainStateReference(this)))
+        liveData.observe(this, FunctionObserver(ActivityStateReference(this)))
         super.onCreate(savedInstanceState)
     }
 

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Function reference to BaseViewModelFragment.render. Like MainStateReference, the value is
+ * Function reference to BaseViewModelFragment.render. Like ActivityStateReference, the value is
  * passed on without a cast.
  */
 public final class FragmentStateReference extends FunctionReference implements Function1 {

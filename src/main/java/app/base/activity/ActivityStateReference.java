@@ -7,14 +7,14 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Function reference to handleEvent on the bound activity; the value is passed on as it comes.
  */
-public final class MainStateReference extends FunctionReference implements Function1 {
+public final class ActivityStateReference extends FunctionReference implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ((BaseViewModelActivity) this.receiver).handleEvent(obj);
         return kotlin.Unit.INSTANCE;
     }
 
-    public MainStateReference(BaseViewModelActivity baseViewModelActivity) {
+    public ActivityStateReference(BaseViewModelActivity baseViewModelActivity) {
         super(1, baseViewModelActivity);
     }
 
