@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.device.SecurePreferences;
-import app.ui.webview.WebViewOptionsFragment;
+import app.ui.webview.HowItWorksFragment;
 
 import com.zalvavik.android.ui.walkthrough.WalkThroughActivity;
 
@@ -32,7 +32,7 @@ public final class WalkThroughClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                new WebViewOptionsFragment().show(((WalkThroughActivity)owner).getSupportFragmentManager(), null);
+                new HowItWorksFragment().show(((WalkThroughActivity)owner).getSupportFragmentManager(), null);
                 return;
             }
             case 1: {

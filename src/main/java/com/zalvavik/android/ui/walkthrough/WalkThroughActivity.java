@@ -12,7 +12,7 @@ import unnamed.WalkThroughClickListener;
 
 /**
  * How the app works, page by page: next moves on and the last page stores that it was seen;
- * find out more shows WebViewOptionsFragment.
+ * find out more shows HowItWorksFragment.
  */
 public final class WalkThroughActivity extends BaseActivity {
     public SecurePreferences securePreferences;

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 
 import app.device.SecurePreferences;
 import app.ui.databinding.ActivityWalkThroughBinding;
-import app.ui.webview.WebViewOptionsFragment;
+import app.ui.webview.HowItWorksFragment;
 import keystore.AndroidKeyStoreProvider;
 import sa.gov.nic.tabaud.R;
 import server.StandInServer;
@@ -49,7 +49,7 @@ public class WalkThroughTest {
         ActivityWalkThroughBinding binding = WalkThroughActivity.getBinding(activity);
         binding.findOutMoreButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        WebViewOptionsFragment more = (WebViewOptionsFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        HowItWorksFragment more = (HowItWorksFragment) activity.getSupportFragmentManager().getFragments().get(0);
         assertEquals(3, ((RecyclerView) more.requireView().findViewById(R.id.recyclerViewHowItWorks)).getAdapter().getItemCount());
 
         for (int page = 1; page < 4; page++) {

@@ -15,7 +15,7 @@ import sa.gov.nic.tabaud.R;
 /**
  * The walkthrough's "find out more": questions about how the app works, each with its answer.
  */
-public final class WebViewOptionsFragment extends BottomSheetDialogFragment {
+public final class HowItWorksFragment extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
