@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class ActivityStateReference extends FunctionReference implements Function1 {
     @Override
-    public Object invoke(Object obj) {
-        ((BaseViewModelActivity) this.receiver).handleEvent(obj);
+    public Object invoke(Object event) {
+        ((BaseViewModelActivity) this.receiver).handleEvent(event);
         return kotlin.Unit.INSTANCE;
     }
 

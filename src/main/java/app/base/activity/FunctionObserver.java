@@ -16,7 +16,7 @@ public final class FunctionObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        Intrinsics.checkExpressionValueIsNotNull(this.function.invoke(obj), "invoke(...)");
+    public final void onChanged(Object value) {
+        Intrinsics.checkExpressionValueIsNotNull(this.function.invoke(value), "invoke(...)");
     }
 }

@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class FragmentStateReference extends FunctionReference implements Function1 {
     @Override
-    public Object invoke(Object obj) {
-        ((BaseViewModelFragment) this.receiver).render(obj);
+    public Object invoke(Object state) {
+        ((BaseViewModelFragment) this.receiver).render(state);
         return kotlin.Unit.INSTANCE;
     }
 
