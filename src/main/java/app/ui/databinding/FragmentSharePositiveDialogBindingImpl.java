@@ -36,9 +36,9 @@ public class FragmentSharePositiveDialogBindingImpl extends FragmentSharePositiv
     @NonNull
     public final LinearLayout rootLayout;
     @NonNull
-    public final TextView titleText;
+    public final TextView sharedLabel;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView testDateText;
 
     public long dirtyFlags;
 
@@ -103,10 +103,10 @@ public class FragmentSharePositiveDialogBindingImpl extends FragmentSharePositiv
         setContainedBinding(this.appBar);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.titleText = (TextView) bindings[1];
-        this.titleText.setTag(null);
-        this.subtitleText = (TextView) bindings[4];
-        this.subtitleText.setTag(null);
+        this.sharedLabel = (TextView) bindings[1];
+        this.sharedLabel.setTag(null);
+        this.testDateText = (TextView) bindings[4];
+        this.testDateText.setTag(null);
         this.progressBar.setTag(null);
         // Lets DataBindingUtil.getBinding(root) return this instance.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -136,14 +136,14 @@ public class FragmentSharePositiveDialogBindingImpl extends FragmentSharePositiv
         // 131 = 128 | 2 | 1, everything cancel visibility depends on. The local bits from 256
         // upward record which branch was taken. Only 524288 (hasDiagnosis true) and 131072
         // (canShare true) are read back, at the 655360 test.
-        long flagsLevel0 = (dirtyFlags & 131);
+        long hasDiagnosisFlags = (dirtyFlags & 131);
         boolean hasDiagnosisActual;
-        if (flagsLevel0 != 0)
+        if (hasDiagnosisFlags != 0)
             {
             // safeUnbox turns a null Boolean into false, so an unset flag behaves as false.
             hasDiagnosisActual = ViewDataBinding.safeUnbox(hasDiagnosis);
 
-            if (flagsLevel0 != 0)
+            if (hasDiagnosisFlags != 0)
                 {
                 if (hasDiagnosisActual)
                     dirtyFlags |= 524288L;
@@ -155,14 +155,14 @@ public class FragmentSharePositiveDialogBindingImpl extends FragmentSharePositiv
             {
             hasDiagnosisActual = false;
             }
-        long flagsLevel1 = (dirtyFlags & 130);
+        long loadingFlags = (dirtyFlags & 130);
         int goneVisibility = View.GONE;
         int progressVisibility;
-        if (flagsLevel1 != 0)
+        if (loadingFlags != 0)
             {
             boolean loadingActual = ViewDataBinding.safeUnbox(loading);
 
-            if (flagsLevel1 != 0)
+            if (loadingFlags != 0)
                 {
                 if (loadingActual)
                     dirtyFlags |= 32768L;
@@ -177,14 +177,14 @@ public class FragmentSharePositiveDialogBindingImpl extends FragmentSharePositiv
             {
             progressVisibility = 0;
             }
-        long flagsLevel2 = (dirtyFlags & 162);
+        long canShareFlags = (dirtyFlags & 162);
         boolean canShareActual;
-        int titleVisibility;
-        if (flagsLevel2 != 0)
+        int sharedLabelVisibility;
+        if (canShareFlags != 0)
             {
             canShareActual = ViewDataBinding.safeUnbox(canShare);
 
-            if (flagsLevel2 != 0)
+            if (canShareFlags != 0)
                 {
                 if (canShareActual)
                     dirtyFlags |= 131072L;
@@ -192,12 +192,12 @@ public class FragmentSharePositiveDialogBindingImpl extends FragmentSharePositiv
                     dirtyFlags |= 65536L;
                 }
 
-            long flagsLevel3 = (dirtyFlags & 160);
-            if (flagsLevel3 != 0)
+            long sharedLabelFlags = (dirtyFlags & 160);
+            if (sharedLabelFlags != 0)
                 {
                 boolean cannotShare = !canShareActual;
 
-                if (flagsLevel3 != 0)
+                if (sharedLabelFlags != 0)
                     {
                     if (cannotShare)
                         dirtyFlags |= 8192L;
@@ -205,18 +205,18 @@ public class FragmentSharePositiveDialogBindingImpl extends FragmentSharePositiv
                         dirtyFlags |= 4096L;
                     }
 
-                // The title text shows only while canShare is false.
-                titleVisibility = cannotShare ? View.VISIBLE : View.GONE;
+                // The shared label shows only while canShare is false.
+                sharedLabelVisibility = cannotShare ? View.VISIBLE : View.GONE;
                 }
             else
                 {
-                titleVisibility = 0;
+                sharedLabelVisibility = 0;
                 }
             }
         else
             {
             canShareActual = false;
-            titleVisibility = 0;
+            sharedLabelVisibility = 0;
             }
 
         boolean notLoading;
@@ -240,14 +240,14 @@ public class FragmentSharePositiveDialogBindingImpl extends FragmentSharePositiv
             {
             notLoading = false;
             }
-        long flagsLevel4 = (dirtyFlags & 162);
+        long shareFlags = (dirtyFlags & 162);
         int shareVisibility;
-        if (flagsLevel4 != 0)
+        if (shareFlags != 0)
             {
             // Share shows only while canShare is true and loading is false.
             boolean showShare = canShareActual ? notLoading : false;
 
-            if (flagsLevel4 != 0)
+            if (shareFlags != 0)
                 {
                 if (showShare)
                     dirtyFlags |= 512L;
@@ -261,9 +261,9 @@ public class FragmentSharePositiveDialogBindingImpl extends FragmentSharePositiv
             {
             shareVisibility = 0;
             }
-        long flagsLevel5 = (dirtyFlags & 131);
+        long cancelFlags = (dirtyFlags & 131);
         int cancelVisibility;
-        if (flagsLevel5 != 0)
+        if (cancelFlags != 0)
             {
             // Cancel shows only when hasDiagnosis is true and loading is false.
             if (!hasDiagnosisActual)
@@ -271,7 +271,7 @@ public class FragmentSharePositiveDialogBindingImpl extends FragmentSharePositiv
                 notLoading = false;
                 }
 
-            if (flagsLevel5 != 0)
+            if (cancelFlags != 0)
                 {
                 if (notLoading)
                     dirtyFlags |= 2048L;
@@ -288,7 +288,7 @@ public class FragmentSharePositiveDialogBindingImpl extends FragmentSharePositiv
 
 
         // Each view is written only if one of its bits is set. For example, bit 32 alone updates
-        // the share button and title text and leaves the inputs alone.
+        // the share button and shared label and leaves the inputs alone.
         if ((dirtyFlags & 162) != 0)
             this.buttonShare.setVisibility(shareVisibility);
 
@@ -309,11 +309,11 @@ public class FragmentSharePositiveDialogBindingImpl extends FragmentSharePositiv
             }
         if ((dirtyFlags & 160) != 0)
             {
-            this.titleText.setVisibility(titleVisibility);
+            this.sharedLabel.setVisibility(sharedLabelVisibility);
             }
         if ((dirtyFlags & 192) != 0)
             {
-            TextViewBindingAdapter.setText(this.subtitleText, testDate);
+            TextViewBindingAdapter.setText(this.testDateText, testDate);
             }
         if ((dirtyFlags & 130) != 0)
             {

@@ -31,7 +31,7 @@ public class FragmentSharePositiveDialogBindingTest {
 		assertEquals("Test results", appBar.titleView.getText().toString());
 		assertEquals("1234567890", binding.editTextIdNumber.getText().toString());
 		assertEquals("1990/03/15", binding.ediTextBirthOfDate.getText().toString());
-		assertEquals("2020/09/01", ((FragmentSharePositiveDialogBindingImpl) binding).subtitleText.getText().toString());
+		assertEquals("2020/09/01", ((FragmentSharePositiveDialogBindingImpl) binding).testDateText.getText().toString());
 		assertEquals(View.VISIBLE, binding.buttonShare.getVisibility());
 		assertEquals(View.VISIBLE, binding.buttonDeleteTestResult.getVisibility());
 		assertEquals(View.GONE, binding.progressBar.getVisibility());
