@@ -116,9 +116,9 @@ public class FragmentChangeLanguageDialogBindingImpl extends FragmentChangeLangu
       mDirtyFlags = 0;
     }
     java.lang.String language = this.language;
-    long dirtyFlagsOrDataBindingInternal = (dirtyFlags & 0x3L);
+    long languageFlags = (dirtyFlags & 0x3L);
     // 0x3 is language (0x1) or invalidate-all (0x2).
-    if (dirtyFlagsOrDataBindingInternal != 0) {
+    if (languageFlags != 0) {
       this.layoutAppBar.setTitle(language);
     }
     executeBindingsOn(layoutAppBar);

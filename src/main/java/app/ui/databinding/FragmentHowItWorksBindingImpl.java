@@ -95,14 +95,14 @@ public class FragmentHowItWorksBindingImpl extends FragmentHowItWorksBinding {
       // Read and reset under the lock so a concurrent invalidateAll is not lost.
       mDirtyFlags = 0;
     }
-    java.lang.String layoutAppBarTitleAndroidStringTitleHowItWorks = null;
-    long dirtyFlagsOrDataBindingInternal = (dirtyFlags & 0x1L);
-    if (dirtyFlagsOrDataBindingInternal != 0) {
+    java.lang.String title = null;
+    long invalidateAllFlags = (dirtyFlags & 0x1L);
+    if (invalidateAllFlags != 0) {
       // The title is read from resources at bind time, so each invalidateAll picks up the current
       // resources.
-      layoutAppBarTitleAndroidStringTitleHowItWorks = getRoot().getResources().getString(R.string.title_how_it_works);
+      title = getRoot().getResources().getString(R.string.title_how_it_works);
 
-      this.layoutAppBar.setTitle(layoutAppBarTitleAndroidStringTitleHowItWorks);
+      this.layoutAppBar.setTitle(title);
     }
     // The child binding runs after its title has been set.
     executeBindingsOn(layoutAppBar);
