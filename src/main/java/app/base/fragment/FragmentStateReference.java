@@ -5,13 +5,13 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Function reference to BaseViewModelFragment.render. Like MainStateReference, the value is
+ * Function reference to BaseViewModelFragment.render. Like ActivityStateReference, the value is
  * passed on without a cast.
  */
 public final class FragmentStateReference extends FunctionReference implements Function1 {
     @Override
-    public Object invoke(Object obj) {
-        ((BaseViewModelFragment) this.receiver).render(obj);
+    public Object invoke(Object state) {
+        ((BaseViewModelFragment) this.receiver).render(state);
         return kotlin.Unit.INSTANCE;
     }
 

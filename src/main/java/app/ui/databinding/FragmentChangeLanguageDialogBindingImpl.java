@@ -84,8 +84,8 @@ public class FragmentChangeLanguageDialogBindingImpl extends FragmentChangeLangu
   }
 
   @Override
-  public void setLanguage(String Language) {
-    this.language = Language;
+  public void setLanguage(String language) {
+    this.language = language;
     synchronized(this) {
       // Bit 0x1 makes the next pass push the language into the app bar title.
       mDirtyFlags |= 0x1L;
@@ -116,9 +116,9 @@ public class FragmentChangeLanguageDialogBindingImpl extends FragmentChangeLangu
       mDirtyFlags = 0;
     }
     java.lang.String language = this.language;
-    long dirtyFlagsOrDataBindingInternal = (dirtyFlags & 0x3L);
+    long languageFlags = (dirtyFlags & 0x3L);
     // 0x3 is language (0x1) or invalidate-all (0x2).
-    if (dirtyFlagsOrDataBindingInternal != 0) {
+    if (languageFlags != 0) {
       this.layoutAppBar.setTitle(language);
     }
     executeBindingsOn(layoutAppBar);
