@@ -1,4 +1,4 @@
-package v;
+package app.network;
 
 import java.io.IOException;
 
@@ -10,29 +10,29 @@ import okio.ByteString;
 /**
  * Request body backed by a byte string.
  */
-public class b0 extends RequestBody {
-    public final MediaType a;
-    public final ByteString b;
+public class ByteStringRequestBody extends RequestBody {
+    public final MediaType contentType;
+    public final ByteString content;
 
-    public b0(final MediaType contentType, final ByteString content) {
+    public ByteStringRequestBody(final MediaType contentType, final ByteString content) {
         super();
-        this.a = contentType;
-        this.b = content;
+        this.contentType = contentType;
+        this.content = content;
     }
 
     @Override
     public long contentLength() {
-        return this.b.size();
+        return this.content.size();
     }
 
     @Override
     public void writeTo(final BufferedSink sink) throws IOException {
         // Writes the whole byte string in one call, with no offset or slice.
-        sink.write(this.b);
+        sink.write(this.content);
     }
 
     @Override
     public MediaType contentType() {
-        return this.a;
+        return this.contentType;
     }
 }

@@ -1,4 +1,4 @@
-package v;
+package app.network;
 
 import static org.junit.Assert.assertEquals;
 
@@ -12,7 +12,7 @@ public class RequestBodiesTest {
 
 	@Test
 	public void byteStringBodyWritesWholeContent() throws Exception {
-		b0 body = new b0(JSON, ByteString.encodeUtf8("{\"a\":1}"));
+		ByteStringRequestBody body = new ByteStringRequestBody(JSON, ByteString.encodeUtf8("{\"a\":1}"));
 		Buffer sink = new Buffer();
 		body.writeTo(sink);
 		assertEquals("{\"a\":1}", sink.readUtf8());
@@ -23,7 +23,7 @@ public class RequestBodiesTest {
 	@Test
 	public void sliceBodyWritesOnlyItsRangeAsItIsAtWriteTime() throws Exception {
 		byte[] bytes = "abcdefg".getBytes("UTF-8");
-		c0 body = new c0(JSON, 3, bytes, 2);
+		ByteArraySliceRequestBody body = new ByteArraySliceRequestBody(JSON, 3, bytes, 2);
 		bytes[2] = 'C';
 		Buffer sink = new Buffer();
 		body.writeTo(sink);
