@@ -77,7 +77,7 @@ class BackgroundWorkTest {
         work.pruneWork().result.get()
     }
 
-    private fun savedExposures() = graph.database.get().openHelper.readableDatabase.query("SELECT COUNT(*) FROM ExposureEntity").use { it.moveToFirst(); it.getInt(0) }
+    private fun savedExposures() = graph.databaseProvider.get().openHelper.readableDatabase.query("SELECT COUNT(*) FROM ExposureEntity").use { it.moveToFirst(); it.getInt(0) }
 
     @Test
     fun downloadHandsEachNewBatchToTheClientAndGoesOnFromTheLastId() {

@@ -108,14 +108,14 @@ import retrofit2.Retrofit;
  */
 public final class AppComponent implements SpacedAppInjector {
 
-    public Provider<TabaoodDatabase> database;
+    public Provider<TabaoodDatabase> databaseProvider;
     public Provider<ExposureDaoBase> exposureDaoProvider;
     public Provider<PositiveDiagnosisRepository> positiveDiagnosisRepositoryProvider;
     public Provider<PositiveDiagnosisDaoBase> positiveDiagnosisDaoBaseProvider;
     public Provider<PositiveDiagnosisDao> positiveDiagnosisDaoProvider;
     public Provider<QuestionsRepository> questionsRepositoryProvider;
     public Provider<Gson> gsonProvider;
-    public Provider<AnalyticsTracker> dataSource;
+    public Provider<AnalyticsTracker> analyticsTrackerProvider;
     public Provider<SecurePreferences> securePreferencesProvider;
     public Provider<ConfigRepository> configRepositoryProvider;
     public Provider<ConfigApi> configApiProvider;
@@ -132,7 +132,7 @@ public final class AppComponent implements SpacedAppInjector {
      */
     public Provider<MainActivityComponent.Factory> mainActivityInjectorFactory = new MainActivityFactoryProvider(this);
     public Provider<WalkThroughActivityComponent.Factory> walkThroughActivityInjectorFactory = new WalkThroughFactoryProvider(this);
-    public Provider app;
+    public Provider appProvider;
     public Provider<NotificationManagerHolder> notificationManagerHolderProvider;
     public Provider exposureNotificationWrapperProvider;
     public Provider<PositiveDiagnosisRepositoryImpl> positiveDiagnosisRepositoryFactory;
@@ -149,8 +149,8 @@ public final class AppComponent implements SpacedAppInjector {
     public Provider<InfectionApi> infectionApiProvider;
 
     public Provider<QuestionsRepositoryImpl> questionsRepositoryFactory;
-    public Provider<TabaudRepositoryImpl> storeFactory;
-    public Provider<InfectedRepositoryImpl> repositoryFactory;
+    public Provider<TabaudRepositoryImpl> tabaudRepositoryFactory;
+    public Provider<InfectedRepositoryImpl> infectedRepositoryFactory;
 
     /**
      * Each provider is built from providers assigned on earlier lines, and a factory takes the
@@ -158,56 +158,56 @@ public final class AppComponent implements SpacedAppInjector {
      * example, configProvider must be set before headerInterceptorProvider,
      * certificatePinnerProvider and retrofitProvider.
      */
-    public AppComponent(AppModule config, SpacedApp instance, MainActivityFactoryProvider subcomponentBuilderFactory) {
+    public AppComponent(AppModule module, SpacedApp instance, MainActivityFactoryProvider subcomponentBuilderFactory) {
         Preconditions.checkNotNull(instance, "instance cannot be null");
-        this.app = InstanceFactory.create(instance);
+        this.appProvider = InstanceFactory.create(instance);
 
-        this.notificationManagerHolderProvider = DoubleCheck.provider(new NotificationManagerHolderFactory(app));
+        this.notificationManagerHolderProvider = DoubleCheck.provider(new NotificationManagerHolderFactory(appProvider));
 
-        // ExposureDaoFactory and CaseDaoFactory both read database, so both must stay after this
-        // line.
-        this.database = DoubleCheck.provider(new DatabaseFactory(config, app));
+        // ExposureDaoFactory and CaseDaoFactory both read databaseProvider, so both must stay after
+        // this line.
+        this.databaseProvider = DoubleCheck.provider(new DatabaseFactory(module, appProvider));
 
-        this.exposureDaoProvider = DoubleCheck.provider(new ExposureDaoFactory(database));
+        this.exposureDaoProvider = DoubleCheck.provider(new ExposureDaoFactory(databaseProvider));
 
         // The inner assignment keeps the unwrapped factory in positiveDiagnosisRepositoryFactory.
         // Consumers below receive the DoubleCheck.provider result held in positiveDiagnosisRepositoryProvider.
-        // storeFactory, repositoryFactory, questionsRepositoryFactory and
+        // tabaudRepositoryFactory, infectedRepositoryFactory, questionsRepositoryFactory and
         // positiveDiagnosisDaoFactory follow the same pattern.
         this.positiveDiagnosisRepositoryProvider = DoubleCheck.provider((Provider) (this.positiveDiagnosisRepositoryFactory = new PositiveDiagnosisRepositoryFactory(exposureDaoProvider)));
 
-        this.stringProvider = DoubleCheck.provider(new StringProviderFactory(app));
+        this.stringProvider = DoubleCheck.provider(new StringProviderFactory(appProvider));
 
-        this.exposureNotificationWrapperProvider = DoubleCheck.provider(new app.exposure.RepositoryFactory(app, stringProvider));
+        this.exposureNotificationWrapperProvider = DoubleCheck.provider(new app.exposure.RepositoryFactory(appProvider, stringProvider));
 
-        this.securePreferencesProvider = DoubleCheck.provider(new SecurePreferencesFactory(app));
+        this.securePreferencesProvider = DoubleCheck.provider(new SecurePreferencesFactory(appProvider));
 
-        this.dataSource = DoubleCheck.provider(new AnalyticsTrackerFactory(app));
+        this.analyticsTrackerProvider = DoubleCheck.provider(new AnalyticsTrackerFactory(appProvider));
 
-        // Needs four providers that already exist, so it sits after dataSource. It is only
-        // registered with the app in inject and is not called here.
-        this.stateUpdatedWorkerFactory = new StateUpdatedWorkerFactory(positiveDiagnosisRepositoryProvider, exposureNotificationWrapperProvider, securePreferencesProvider, dataSource);
+        // Needs four providers that already exist, so it sits after analyticsTrackerProvider. It is
+        // only registered with the app in inject and is not called here.
+        this.stateUpdatedWorkerFactory = new StateUpdatedWorkerFactory(positiveDiagnosisRepositoryProvider, exposureNotificationWrapperProvider, securePreferencesProvider, analyticsTrackerProvider);
 
         // Unlike their neighbours, the logging interceptor, config, header interceptor, Gson and
         // work manager providers are used as built, without DoubleCheck.provider. Keep that distinction when
         // rewiring.
-        this.httpLoggingInterceptorProvider = new HttpLoggingInterceptorFactory(config);
+        this.httpLoggingInterceptorProvider = new HttpLoggingInterceptorFactory(module);
 
-        this.configProvider = new ConfigFactory(config);
+        this.configProvider = new ConfigFactory(module);
 
-        this.headerInterceptorProvider = new HeaderInterceptorFactory(app, configProvider);
+        this.headerInterceptorProvider = new HeaderInterceptorFactory(appProvider, configProvider);
 
-        this.certificatePinnerProvider = DoubleCheck.provider(new CertificatePinnerFactory(config, configProvider));
+        this.certificatePinnerProvider = DoubleCheck.provider(new CertificatePinnerFactory(module, configProvider));
 
         // Reads the logging, header and pinner providers assigned just above.
-        this.okHttpClientProvider = DoubleCheck.provider(new OkHttpClientFactory(config, httpLoggingInterceptorProvider, headerInterceptorProvider, certificatePinnerProvider));
+        this.okHttpClientProvider = DoubleCheck.provider(new OkHttpClientFactory(module, httpLoggingInterceptorProvider, headerInterceptorProvider, certificatePinnerProvider));
 
-        this.gsonProvider = new GsonFactory(config);
+        this.gsonProvider = new GsonFactory(module);
 
         // ConfigApi, InfectionApi and QuestionsApi all share retrofitProvider, so they must follow
         // this statement.
         this.retrofitProvider = DoubleCheck.provider(new RetrofitFactory(
-                config,
+                module,
                 okHttpClientProvider,
                 gsonProvider,
                 configProvider
@@ -215,24 +215,24 @@ public final class AppComponent implements SpacedAppInjector {
 
         this.configApiProvider = DoubleCheck.provider(new ApiServiceFactory(retrofitProvider));
 
-        this.configRepositoryProvider = DoubleCheck.provider((Provider) (this.storeFactory = new StoreFactory(configApiProvider)));
+        this.configRepositoryProvider = DoubleCheck.provider((Provider) (this.tabaudRepositoryFactory = new StoreFactory(configApiProvider)));
 
         this.infectionApiProvider = DoubleCheck.provider(new InfectedApiFactory(retrofitProvider));
 
-        this.infectionDataSourceProvider = DoubleCheck.provider((Provider) (this.repositoryFactory = new RepositoryFactory(infectionApiProvider)));
+        this.infectionDataSourceProvider = DoubleCheck.provider((Provider) (this.infectedRepositoryFactory = new RepositoryFactory(infectionApiProvider)));
 
         // Reads the config and infection repository providers, so it must come after both.
-        this.provideDiagnosisKeysWorkerFactory = new ProvideDiagnosisKeysWorkerFactory(configRepositoryProvider, infectionDataSourceProvider, securePreferencesProvider, exposureNotificationWrapperProvider, positiveDiagnosisRepositoryProvider, dataSource);
+        this.provideDiagnosisKeysWorkerFactory = new ProvideDiagnosisKeysWorkerFactory(configRepositoryProvider, infectionDataSourceProvider, securePreferencesProvider, exposureNotificationWrapperProvider, positiveDiagnosisRepositoryProvider, analyticsTrackerProvider);
 
-        this.workManagerProvider = new WorkManagerFactory(config, app);
+        this.workManagerProvider = new WorkManagerFactory(module, appProvider);
 
         this.questionsApiProvider = DoubleCheck.provider(new QuestionsApiFactory(retrofitProvider));
 
         this.questionsRepositoryProvider = DoubleCheck.provider((Provider) (this.questionsRepositoryFactory = new app.exposure.questionnaire.QuestionsApiFactory(questionsApiProvider)));
 
-        // Only database must precede this second DAO; its position relative to the network
+        // Only databaseProvider must precede this second DAO; its position relative to the network
         // providers does not matter.
-        this.positiveDiagnosisDaoBaseProvider = DoubleCheck.provider(new CaseDaoFactory(database));
+        this.positiveDiagnosisDaoBaseProvider = DoubleCheck.provider(new CaseDaoFactory(databaseProvider));
 
         this.positiveDiagnosisDaoProvider = DoubleCheck.provider((Provider) (this.positiveDiagnosisDaoFactory = new PositiveDiagnosisDaoFactory(positiveDiagnosisDaoBaseProvider)));
     }
@@ -243,8 +243,7 @@ public final class AppComponent implements SpacedAppInjector {
      * subcomponent.
      */
     @Override
-    public void inject(SpacedApp arg) {
-        SpacedApp app = (SpacedApp) arg;
+    public void inject(SpacedApp app) {
         ImmutableMap injectorFactories = ImmutableMap.of(MainActivity.class, mainActivityInjectorFactory, WalkThroughActivity.class, walkThroughActivityInjectorFactory);
         ImmutableMap emptyMap = ImmutableMap.of();
         app.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(injectorFactories, emptyMap);
@@ -281,13 +280,13 @@ public final class AppComponent implements SpacedAppInjector {
         public MainComponentImpl(MainActivity instance, MainActivityFactoryProvider subcomponentBuilderFactory) {
             this.exposureViewModelProvider = new ExposureViewModelFactory(positiveDiagnosisRepositoryProvider, configRepositoryProvider, exposureNotificationWrapperProvider, workManagerProvider);
 
-            this.settingsViewModelProvider = new SettingsViewModel_Factory(workManagerProvider, dataSource);
+            this.settingsViewModelProvider = new SettingsViewModel_Factory(workManagerProvider, analyticsTrackerProvider);
 
-            this.exposureDetailsViewModelProvider = new ExposureDetailsViewModelFactory(stringProvider, positiveDiagnosisRepositoryProvider, questionsRepositoryProvider, dataSource);
+            this.exposureDetailsViewModelProvider = new ExposureDetailsViewModelFactory(stringProvider, positiveDiagnosisRepositoryProvider, questionsRepositoryProvider, analyticsTrackerProvider);
 
-            this.shareDiagnosisViewModelProvider = new ShareDiagnosisViewModel_Factory(positiveDiagnosisDaoProvider, infectionDataSourceProvider, exposureNotificationWrapperProvider, stringProvider, dataSource);
+            this.shareDiagnosisViewModelProvider = new ShareDiagnosisViewModel_Factory(positiveDiagnosisDaoProvider, infectionDataSourceProvider, exposureNotificationWrapperProvider, stringProvider, analyticsTrackerProvider);
 
-            this.notifyViewModelProvider = new NotifyViewModel_Factory(positiveDiagnosisDaoProvider, exposureNotificationWrapperProvider, dataSource);
+            this.notifyViewModelProvider = new NotifyViewModel_Factory(positiveDiagnosisDaoProvider, exposureNotificationWrapperProvider, analyticsTrackerProvider);
         }
 
 
@@ -296,8 +295,7 @@ public final class AppComponent implements SpacedAppInjector {
          * calls. The activity therefore holds two distinct objects with the same entries.
          */
         @Override
-        public void inject(MainActivity arg) {
-            MainActivity activity = (MainActivity) arg;
+        public void inject(MainActivity activity) {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, injectorMap());
             activity.viewModelFactory = providerMap();
             activity.dispatchingAndroidInjector = injectorMap();
@@ -347,11 +345,10 @@ public final class AppComponent implements SpacedAppInjector {
              * providers at injection time.
              */
             @Override
-            public void inject(ExposureFragment arg) {
-                ExposureFragment fragment = (ExposureFragment) arg;
+            public void inject(ExposureFragment fragment) {
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, injectorMap());
                 fragment.viewModelFactory = providerMap();
-                fragment.analyticsTracker = dataSource.get();
+                fragment.analyticsTracker = analyticsTrackerProvider.get();
                 fragment.securePreferences = securePreferencesProvider.get();
             }
         }
@@ -366,8 +363,7 @@ public final class AppComponent implements SpacedAppInjector {
              * another type fails the cast first.
              */
             @Override
-            public AndroidInjector create(ExposureFragment input) {
-                ExposureFragment fragment = (ExposureFragment) input;
+            public AndroidInjector create(ExposureFragment fragment) {
                 if (fragment == null) {
                     throw null;
                 }
@@ -383,11 +379,10 @@ public final class AppComponent implements SpacedAppInjector {
              * Unlike the exposure fragment, securePreferences is not injected here.
              */
             @Override
-            public void inject(NotifyFragment arg) {
-                NotifyFragment fragment = (NotifyFragment) arg;
+            public void inject(NotifyFragment fragment) {
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, injectorMap());
                 fragment.viewModelFactory = providerMap();
-                fragment.analyticsTracker = dataSource.get();
+                fragment.analyticsTracker = analyticsTrackerProvider.get();
             }
         }
 
@@ -398,8 +393,7 @@ public final class AppComponent implements SpacedAppInjector {
             }
 
             @Override
-            public AndroidInjector create(NotifyFragment input) {
-                NotifyFragment fragment = (NotifyFragment) input;
+            public AndroidInjector create(NotifyFragment fragment) {
                 if (fragment == null) {
                     throw null;
                 }
@@ -411,11 +405,10 @@ public final class AppComponent implements SpacedAppInjector {
             public SettingsInjector(SettingsFragment instance) {
             }
             @Override
-            public void inject(SettingsFragment arg) {
-                SettingsFragment fragment = (SettingsFragment) arg;
+            public void inject(SettingsFragment fragment) {
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, injectorMap());
                 fragment.viewModelFactory = providerMap();
-                fragment.analyticsTracker = dataSource.get();
+                fragment.analyticsTracker = analyticsTrackerProvider.get();
             }
         }
 
@@ -425,8 +418,7 @@ public final class AppComponent implements SpacedAppInjector {
 
             }
             @Override
-            public AndroidInjector create(SettingsFragment input) {
-                SettingsFragment fragment = (SettingsFragment) input;
+            public AndroidInjector create(SettingsFragment fragment) {
                 if (fragment == null) {
                     throw null;
                 }
@@ -444,8 +436,7 @@ public final class AppComponent implements SpacedAppInjector {
              * this dialog.
              */
             @Override
-            public void inject(ExposureDetailsDialogFragment arg) {
-                ExposureDetailsDialogFragment fragment = (ExposureDetailsDialogFragment) arg;
+            public void inject(ExposureDetailsDialogFragment fragment) {
                 fragment.viewModelFactory = providerMap();
             }
         }
@@ -457,8 +448,7 @@ public final class AppComponent implements SpacedAppInjector {
             }
 
             @Override
-            public AndroidInjector create(ExposureDetailsDialogFragment input) {
-                ExposureDetailsDialogFragment fragment = (ExposureDetailsDialogFragment) input;
+            public AndroidInjector create(ExposureDetailsDialogFragment fragment) {
                 if (fragment == null) {
                     throw null;
                 }
@@ -475,8 +465,7 @@ public final class AppComponent implements SpacedAppInjector {
              * Only viewModelFactory is set, as for the exposure details dialog.
              */
             @Override
-            public void inject(ShareDiagnosisDialogFragment arg) {
-                ShareDiagnosisDialogFragment fragment = (ShareDiagnosisDialogFragment) arg;
+            public void inject(ShareDiagnosisDialogFragment fragment) {
                 fragment.viewModelFactory = providerMap();
             }
         }
@@ -488,8 +477,7 @@ public final class AppComponent implements SpacedAppInjector {
             }
 
             @Override
-            public AndroidInjector create(ShareDiagnosisDialogFragment input) {
-                ShareDiagnosisDialogFragment fragment = (ShareDiagnosisDialogFragment) input;
+            public AndroidInjector create(ShareDiagnosisDialogFragment fragment) {
                 if (fragment == null) {
                     throw null;
                 }
@@ -509,12 +497,11 @@ public final class AppComponent implements SpacedAppInjector {
          * each call.
          */
         @Override
-        public AndroidInjector create(MainActivity input) {
-            MainActivity main = (MainActivity) input;
-            if (main == null) {
+        public AndroidInjector create(MainActivity activity) {
+            if (activity == null) {
                 throw null;
             }
-            return new MainComponentImpl(main, null);
+            return new MainComponentImpl(activity, null);
         }
     }
 
@@ -528,12 +515,11 @@ public final class AppComponent implements SpacedAppInjector {
          * A null activity throws NullPointerException before a WalkThroughInjector is created.
          */
         @Override
-        public AndroidInjector create(WalkThroughActivity input) {
-            WalkThroughActivity fragment = (WalkThroughActivity) input;
-            if (fragment == null) {
+        public AndroidInjector create(WalkThroughActivity activity) {
+            if (activity == null) {
                 throw null;
             }
-            return new WalkThroughInjector(fragment);
+            return new WalkThroughInjector(activity);
         }
     }
 
@@ -546,13 +532,11 @@ public final class AppComponent implements SpacedAppInjector {
          * injectors are reachable from it. securePreferences is read at injection time.
          */
         @Override
-        public void inject(WalkThroughActivity arg) {
-            WalkThroughActivity instance = (WalkThroughActivity) arg;
-
+        public void inject(WalkThroughActivity activity) {
             ImmutableMap injectorFactories = ImmutableMap.of(MainActivity.class, AppComponent.this.mainActivityInjectorFactory, WalkThroughActivity.class, AppComponent.this.walkThroughActivityInjectorFactory);
             ImmutableMap emptyMap = ImmutableMap.of();
-            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.newInstance(injectorFactories, emptyMap));
-            instance.securePreferences = AppComponent.this.securePreferencesProvider.get();
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(injectorFactories, emptyMap));
+            activity.securePreferences = AppComponent.this.securePreferencesProvider.get();
         }
     }
 }

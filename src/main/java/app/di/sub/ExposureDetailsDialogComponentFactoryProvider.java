@@ -7,15 +7,15 @@ import javax.inject.Provider;
  */
 public class ExposureDetailsDialogComponentFactoryProvider implements Provider {
 
-  public final AppComponent.MainComponentImpl module;
+  public final AppComponent.MainComponentImpl component;
 
-  public ExposureDetailsDialogComponentFactoryProvider(AppComponent.MainComponentImpl module) {
-    this.module = module;
+  public ExposureDetailsDialogComponentFactoryProvider(AppComponent.MainComponentImpl component) {
+    this.component = component;
   }
 
   @Override
   public Object get() {
     // Each call returns a new factory bound to this main subcomponent, and none is cached.
-    return module.new ExposureDetailsInjectorFactory(null);
+    return component.new ExposureDetailsInjectorFactory(null);
   }
 }

@@ -7,15 +7,15 @@ import javax.inject.Provider;
  */
 public class ExposureFragmentComponentFactoryProvider implements Provider {
 
-  public final AppComponent.MainComponentImpl module;
+  public final AppComponent.MainComponentImpl component;
 
-  public ExposureFragmentComponentFactoryProvider(AppComponent.MainComponentImpl module) {
-    this.module = module;
+  public ExposureFragmentComponentFactoryProvider(AppComponent.MainComponentImpl component) {
+    this.component = component;
   }
 
   @Override
   public Object get() {
     // Each call returns a new factory bound to this main subcomponent, with no caching.
-    return module.new ExposureInjectorFactory(null);
+    return component.new ExposureInjectorFactory(null);
   }
 }
