@@ -16,10 +16,9 @@ public abstract class ApiServiceModule {
 
     public static final InfectionApi provideInfectedApi(Retrofit retrofit) {
         if (retrofit != null) {
-            Object service = retrofit.create(InfectionApi.class);
+            InfectionApi service = retrofit.create(InfectionApi.class);
             Intrinsics.checkExpressionValueIsNotNull(service, "retrofit.create(InfectedApiService::class.java)");
-            // The cast relies on retrofit.create returning an object of the class it was asked for.
-            return (InfectionApi) service;
+            return service;
         }
         Intrinsics.checkParameterIsNotNull(retrofit, "retrofit");
         throw null;
@@ -27,9 +26,9 @@ public abstract class ApiServiceModule {
 
     public static final QuestionsApi provideQuestionsApi(Retrofit retrofit) {
         if (retrofit != null) {
-            Object service = retrofit.create(QuestionsApi.class);
+            QuestionsApi service = retrofit.create(QuestionsApi.class);
             Intrinsics.checkExpressionValueIsNotNull(service, "retrofit.create(QuestionsApiService::class.java)");
-            return (QuestionsApi) service;
+            return service;
         }
         Intrinsics.checkParameterIsNotNull(retrofit, "retrofit");
         throw null;
@@ -40,9 +39,9 @@ public abstract class ApiServiceModule {
      */
     public static final ConfigApi provideApiService(Retrofit retrofit) {
         if (retrofit != null) {
-            Object service = retrofit.create(ConfigApi.class);
+            ConfigApi service = retrofit.create(ConfigApi.class);
             Intrinsics.checkExpressionValueIsNotNull(service, "retrofit.create(\n       \u2026udApiService::class.java)");
-            return (ConfigApi) service;
+            return service;
         }
         Intrinsics.checkParameterIsNotNull(retrofit, "retrofit");
         throw null;

@@ -18,11 +18,10 @@ public final class CertificatePinnerFactory implements Factory<CertificatePinner
 
     @Override
     public CertificatePinner get() {
-        AppModule module = this.module;
         // The config is fetched before the module check, so it is created even when module is
         // null.
         AppConfig config = this.configProvider.get();
-        if (module == null) {
+        if (this.module == null) {
             throw null;
         } else {
             Intrinsics.checkParameterIsNotNull(config, "config");

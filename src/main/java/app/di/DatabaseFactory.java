@@ -21,10 +21,9 @@ public final class DatabaseFactory implements Factory {
 
     @Override
     public Object get() {
-        AppModule appModule = this.module;
         Context context = this.contextProvider.get();
         // A null module or context throws before the database is looked up.
-        if (appModule == null) {
+        if (this.module == null) {
             throw null;
         }
         if (context == null) {

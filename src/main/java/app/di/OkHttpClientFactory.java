@@ -22,13 +22,12 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
 
     @Override
     public OkHttpClient get() {
-        AppModule appModule = module;
         // All three dependencies are obtained before the module check, so the pinner and its
         // config are built even when module is null.
         HttpLoggingInterceptor httpLoggingInterceptor = loggingInterceptorProvider.get();
         HeaderInterceptor headerInterceptor = headerInterceptorProvider.get();
         CertificatePinner certificatePinner = certificatePinnerProvider.get();
-        if (appModule == null) {
+        if (this.module == null) {
             throw null;
         } else {
             Intrinsics.checkParameterIsNotNull(httpLoggingInterceptor, "httpLoggingInterceptor");

@@ -32,12 +32,11 @@ public final class RetrofitFactory implements Factory {
 
     @Override
     public Object get() {
-        AppModule appModule = this.module;
         OkHttpClient okHttpClient = this.okHttpClientProvider.get();
         Gson gson = this.gsonProvider.get();
         AppConfig config = this.configProvider.get();
         // All four inputs are required, and a null one throws before anything is built.
-        if (appModule == null) {
+        if (this.module == null) {
             throw null;
         }
         if (okHttpClient == null) {

@@ -21,9 +21,8 @@ public final class WorkManagerFactory implements Factory {
 
     @Override
     public Object get() {
-        AppModule appModule = this.module;
         Context context = this.contextProvider.get();
-        if (appModule == null) {
+        if (this.module == null) {
             throw null;
         }
         if (context == null) {
