@@ -19,14 +19,14 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * receiver pushes.
  */
 public final class BluetoothStateFlow implements Flow<Boolean> {
-    public final Lazy adapter$delegate;
+    public final Lazy lazyAdapter;
     public final Context context;
     public final BluetoothStateReceiver receiver;
     public final MutableStateFlow<Boolean> state;
 
-    public BluetoothStateFlow(Context context, MutableStateFlow flow, int i) {
-        // When bit 2 of i is set, the passed flow is replaced with a new one starting at false.
-        if ((i & 2) != 0) {
+    public BluetoothStateFlow(Context context, MutableStateFlow flow, int mask) {
+        // When bit 2 of mask is set, the passed flow is replaced with a new one starting at false.
+        if ((mask & 2) != 0) {
             flow = StateFlowKt.MutableStateFlow(false);
         }
         if (context == null) {
@@ -35,12 +35,12 @@ public final class BluetoothStateFlow implements Flow<Boolean> {
         } else if (flow != null) {
             this.context = context;
             this.state = flow;
-            this.adapter$delegate = LazyKt.lazy(new BluetoothAdapterProvider(this));
+            this.lazyAdapter = LazyKt.lazy(new BluetoothAdapterProvider(this));
             this.receiver = new BluetoothStateReceiver(this);
             // The receiver is registered before the adapter is read, so no change after the
             // initial read can be missed.
             this.context.registerReceiver(this.receiver, new IntentFilter("android.bluetooth.adapter.action.STATE_CHANGED"));
-            BluetoothAdapter adapter = (BluetoothAdapter) this.adapter$delegate.getValue();
+            BluetoothAdapter adapter = (BluetoothAdapter) this.lazyAdapter.getValue();
             // A null adapter is reported as false.
             this.state.setValue(Boolean.valueOf(adapter != null && adapter.isEnabled()));
             new BluetoothUnregisterAction(this, null);

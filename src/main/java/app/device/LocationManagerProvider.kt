@@ -6,12 +6,12 @@ import android.location.LocationManager
 /*
     Provides the system LocationManager
  */
-class LocationManagerProvider(private val context: LocationStateFlow) :
+class LocationManagerProvider(private val stateFlow: LocationStateFlow) :
     () -> LocationManager {
     /**
      * Each call performs a fresh system service lookup; nothing is cached.
      */
-    override fun invoke() = with(context) {
+    override fun invoke() = with(stateFlow) {
         return@with context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
     }
 }

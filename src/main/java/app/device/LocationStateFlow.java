@@ -22,13 +22,13 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public final class LocationStateFlow implements Flow<Boolean> {
     public final Context context;
-    public final Lazy locationManager$delegate;
+    public final Lazy lazyLocationManager;
     public final BroadcastReceiver receiver;
     public final MutableStateFlow state;
 
-    public LocationStateFlow(Context context, MutableStateFlow flow, int i) {
-        // When bit 2 of i is set, the passed flow is replaced with a new one starting at false.
-        if ((i & 2) != 0) {
+    public LocationStateFlow(Context context, MutableStateFlow flow, int mask) {
+        // When bit 2 of mask is set, the passed flow is replaced with a new one starting at false.
+        if ((mask & 2) != 0) {
             flow = StateFlowKt.MutableStateFlow(false);
         }
         if (context == null) {
@@ -37,12 +37,12 @@ public final class LocationStateFlow implements Flow<Boolean> {
         } else if (flow != null) {
             this.state = flow;
             this.context = context;
-            this.locationManager$delegate = LazyKt.lazy(new LocationManagerProvider(this));
+            this.lazyLocationManager = LazyKt.lazy(new LocationManagerProvider(this));
             // The receiver shares this flow, so its updates reach collectors directly.
             this.receiver = new LocationStateReceiver(this, flow);
             // The initial value is set before registering. A null manager keeps the starting
             // value.
-            LocationManager locationManager = (LocationManager) this.locationManager$delegate.getValue();
+            LocationManager locationManager = (LocationManager) this.lazyLocationManager.getValue();
             if (locationManager != null) {
                 flow.setValue(LocationManagerCompat.isLocationEnabled(locationManager));
             }

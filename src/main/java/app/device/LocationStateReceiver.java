@@ -25,10 +25,10 @@ public final class LocationStateReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // A null intent is rejected. Other actions are ignored.
         if (intent != null) {
-            if (Intrinsics.areEqual((Object) intent.getAction(), (Object) "android.location.PROVIDERS_CHANGED")) {
+            if (Intrinsics.areEqual(intent.getAction(), "android.location.PROVIDERS_CHANGED")) {
                 // The first broadcast may be what first creates the lazy manager. A null manager
                 // leaves the state unchanged.
-                LocationManager locationManager = (LocationManager) this.owner.locationManager$delegate.getValue();
+                LocationManager locationManager = (LocationManager) this.owner.lazyLocationManager.getValue();
                 if (locationManager != null) {
                     // This writes to the same flow the owner exposes, because the owner passes its
                     // own flow in.
