@@ -22,21 +22,21 @@ public final class DateValidator {
     // is rejected.
     public static boolean matchesHijriPrefix(String date) {
         if (date != null) {
-            Pattern compile = Pattern.compile("^1[3|4]");
-            Intrinsics.checkExpressionValueIsNotNull(compile, "Pattern.compile(\"^1[3|4]\")");
-            return new Regex(compile).containsMatchIn(date);
+            Pattern pattern = Pattern.compile("^1[3|4]");
+            Intrinsics.checkExpressionValueIsNotNull(pattern, "Pattern.compile(\"^1[3|4]\")");
+            return new Regex(pattern).containsMatchIn(date);
         }
         Intrinsics.checkNotNullParameter(null, "date");
         throw null;
     }
 
     public static Pair<Boolean, Integer> validateBirthDate(String date, boolean hijri) {
-        return validateBirthDate$default(INSTANCE, date, hijri, null, 4);
+        return validateBirthDateWithDefaults(INSTANCE, date, hijri, null, 4);
     }
 
     // Bit 2 of mask defaults hijri to false, and bit 4 defaults format to "yyyy/MM/dd". The second
     // value is the same string id in every outcome, so only the boolean tells valid from invalid.
-    public static Pair<Boolean, Integer> validateBirthDate$default(DateValidator dateValidator, String date, boolean hijri, String format, int mask) {
+    public static Pair<Boolean, Integer> validateBirthDateWithDefaults(DateValidator dateValidator, String date, boolean hijri, String format, int mask) {
         if ((mask & 2) != 0) {
             hijri = false;
         }
@@ -50,49 +50,49 @@ public final class DateValidator {
                 Intrinsics.checkNotNullParameter(null, "format");
                 throw null;
             }
-            Boolean bool = false;
+            Boolean valid = false;
             try {
                 ULocale uLocale = hijri ? new ULocale("@calendar=islamic-umalqura") : ULocale.US;
-                Calendar instance = Calendar.getInstance(uLocale);
+                Calendar calendar = Calendar.getInstance(uLocale);
                 // The month is always the second "/" field, whatever the format. For "1990/13/01"
                 // it is 13, which is rejected. A date with fewer fields or a non-numeric month
                 // throws, and the catch returns false.
-                int parseInt = Integer.parseInt((String) StringsKt.split(date, new String[]{"/"}, false, 0).get(1));
-                if (parseInt > 12 || parseInt < 1) {
-                    return new Pair<>(bool, Integer.valueOf((int) R.string.error_invalid_birht_of_date));
+                int month = Integer.parseInt(StringsKt.split(date, new String[]{"/"}, false, 0).get(1));
+                if (month > 12 || month < 1) {
+                    return new Pair<>(valid, Integer.valueOf(R.string.error_invalid_birht_of_date));
                 }
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat(format, uLocale);
                 // Strict parsing rejects dates like "2021/02/30" instead of rolling them into
                 // March.
                 simpleDateFormat.setLenient(false);
-                Date parse = simpleDateFormat.parse(date);
-                if (parse == null) {
-                    return new Pair<>(bool, Integer.valueOf((int) R.string.error_invalid_birht_of_date));
+                Date birthDate = simpleDateFormat.parse(date);
+                if (birthDate == null) {
+                    return new Pair<>(valid, Integer.valueOf(R.string.error_invalid_birht_of_date));
                 }
-                Intrinsics.checkExpressionValueIsNotNull(instance, "localeCalendar");
+                Intrinsics.checkExpressionValueIsNotNull(calendar, "localeCalendar");
                 // The calendar still holds the current time here, so any future date fails.
-                if (parse.after(instance.getTime())) {
-                    return new Pair<>(bool, Integer.valueOf((int) R.string.error_invalid_birht_of_date));
+                if (birthDate.after(calendar.getTime())) {
+                    return new Pair<>(valid, Integer.valueOf(R.string.error_invalid_birht_of_date));
                 }
-                instance.setTime(parse);
-                // Field 1 is YEAR in the chosen calendar. Inclusive ranges: Hijri 1300–1500,
+                calendar.setTime(birthDate);
+                // The year in the chosen calendar. Inclusive ranges: Hijri 1300–1500,
                 // Gregorian 1900–2050.
-                int year = instance.get(1);
+                int year = calendar.get(Calendar.YEAR);
                 if (hijri) {
                     if (1300 > year || 1500 < year) {
-                        bool = false;
+                        valid = false;
                     } else {
-                        bool = true;
+                        valid = true;
                     }
-                    return new Pair<>(bool, Integer.valueOf((int) R.string.error_invalid_birht_of_date));
+                    return new Pair<>(valid, Integer.valueOf(R.string.error_invalid_birht_of_date));
                 } else if (1900 > year || 2050 < year) {
-                    bool = false;
+                    valid = false;
                 } else {
-                    bool = true;
+                    valid = true;
                 }
-                return new Pair<>(bool, Integer.valueOf((int) R.string.error_invalid_birht_of_date));
+                return new Pair<>(valid, Integer.valueOf(R.string.error_invalid_birht_of_date));
             } catch (Exception unused) {
-                return new Pair<>(bool, Integer.valueOf((int) R.string.error_invalid_birht_of_date));
+                return new Pair<>(valid, Integer.valueOf(R.string.error_invalid_birht_of_date));
             }
         } else {
             Intrinsics.checkNotNullParameter(null, "date");

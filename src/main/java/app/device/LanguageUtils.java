@@ -77,38 +77,35 @@ public final class LanguageUtils {
      */
     public static final Locale getCurrentLocale(Context context) {
         Locale locale;
-        Locale locale2;
-        String str;
+        String expression;
         if (context == null) {
             Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
-        String string = PreferenceManager.getDefaultSharedPreferences(context).getString("pref_current_language", "");
-        if (string == null || StringsKt.isBlank(string)) {
-            String str2 = "if (Build.VERSION.SDK_IN…em().configuration.locale";
+        String currentLang = PreferenceManager.getDefaultSharedPreferences(context).getString("pref_current_language", "");
+        if (currentLang == null || StringsKt.isBlank(currentLang)) {
+            String systemLocaleExpression = "if (Build.VERSION.SDK_IN…em().configuration.locale";
             // API 24 added locale lists. Older versions expose only the single locale field.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 Resources system = Resources.getSystem();
                 Intrinsics.checkExpressionValueIsNotNull(system, "Resources.getSystem()");
                 Configuration configuration = system.getConfiguration();
                 Intrinsics.checkExpressionValueIsNotNull(configuration, "Resources.getSystem().configuration");
                 locale = configuration.getLocales().get(0);
-                str = str2;
-                locale2 = locale;
+                expression = systemLocaleExpression;
             } else {
-                Resources system2 = Resources.getSystem();
-                Intrinsics.checkExpressionValueIsNotNull(system2, "Resources.getSystem()");
-                locale = system2.getConfiguration().locale;
-                str = str2;
-                locale2 = locale;
+                Resources system = Resources.getSystem();
+                Intrinsics.checkExpressionValueIsNotNull(system, "Resources.getSystem()");
+                locale = system.getConfiguration().locale;
+                expression = systemLocaleExpression;
             }
         } else {
             // A malformed tag does not throw here, because ill-formed parts are dropped.
-            locale2 = Locale.forLanguageTag(string);
-            str = "Locale.forLanguageTag(currentLang)";
+            locale = Locale.forLanguageTag(currentLang);
+            expression = "Locale.forLanguageTag(currentLang)";
         }
-        Intrinsics.checkExpressionValueIsNotNull(locale2, str);
-        return locale2;
+        Intrinsics.checkExpressionValueIsNotNull(locale, expression);
+        return locale;
     }
 
     public static final Context wrapContext(Context context) {
@@ -121,9 +118,9 @@ public final class LanguageUtils {
             // formatter.
             Locale.setDefault(currentLocale);
             configuration.setLocale(currentLocale);
-            Context createConfigurationContext = context.createConfigurationContext(configuration);
-            Intrinsics.checkExpressionValueIsNotNull(createConfigurationContext, "context.createConfigurationContext(config)");
-            return createConfigurationContext;
+            Context localizedContext = context.createConfigurationContext(configuration);
+            Intrinsics.checkExpressionValueIsNotNull(localizedContext, "context.createConfigurationContext(config)");
+            return localizedContext;
         }
         Intrinsics.checkNotNullParameter(null, "context");
         throw null;
@@ -152,19 +149,19 @@ public final class LanguageUtils {
      * Returns the first string only when the current locale equals ARABIC exactly. A locale such
      * as ar-SA gets the second string.
      */
-    public static final String pickLocalized(Context context, String str, String str2) {
+    public static final String pickLocalized(Context context, String arabic, String english) {
         if (context == null) {
             Intrinsics.checkNotNullParameter(null, "context");
             throw null;
-        } else if (str == null) {
+        } else if (arabic == null) {
             Intrinsics.checkNotNullParameter(null, "ar");
             throw null;
-        } else if (str2 == null) {
+        } else if (english == null) {
             Intrinsics.checkNotNullParameter(null, "en");
             throw null;
         } else if (!Intrinsics.areEqual(getCurrentLocale(context), ARABIC)) {
-            str = str2;
+            arabic = english;
         }
-        return str;
+        return arabic;
     }
 }

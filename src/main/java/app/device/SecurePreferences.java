@@ -26,14 +26,14 @@ import timber.log.Timber;
  */
 public final class SecurePreferences {
     public final Application application;
-    public final Lazy preferences$delegate;
+    public final Lazy lazyPreferences;
 
-    public SecurePreferences(Application spacedApp) {
-        if (spacedApp != null) {
-            this.application = spacedApp;
+    public SecurePreferences(Application application) {
+        if (application != null) {
+            this.application = application;
             // Keystore and keyset work waits until the first getPreferences() call. Its failures
             // surface there, not in the constructor.
-            this.preferences$delegate = LazyKt.lazy(new PreferencesInitializer());
+            this.lazyPreferences = LazyKt.lazy(new PreferencesInitializer());
             return;
         }
         Intrinsics.checkNotNullParameter(null, "application");
@@ -45,14 +45,14 @@ public final class SecurePreferences {
      */
     public final String getNextBatchId() {
         String string = getPreferences().getString("pref_next_batch_id", null);
-        if (!Intrinsics.areEqual((Object) string, (Object) "0")) {
+        if (!Intrinsics.areEqual(string, "0")) {
             return string;
         }
         return null;
     }
 
     public final SharedPreferences getPreferences() {
-        return (SharedPreferences) this.preferences$delegate.getValue();
+        return (SharedPreferences) this.lazyPreferences.getValue();
     }
 
     public final void setNextBatchId(long batchId) {

@@ -20,7 +20,6 @@ public final class StringProvider {
      * call also resets the JVM default locale.
      */
     public final String getLocalizedString(int resourceId) {
-        LanguageUtils languageUtils = LanguageUtils.INSTANCE;
         String string = LanguageUtils.wrapContext(this.context).getString(resourceId);
         Intrinsics.checkExpressionValueIsNotNull(string, "LanguageUtils.wrapContex\u2026xt).getString(resourceID)");
         return string;
