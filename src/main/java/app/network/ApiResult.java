@@ -67,11 +67,11 @@ public abstract class ApiResult<T> {
 
   // Each set bit of mask replaces the matching argument with null
   @SuppressWarnings("unchecked")
-  public ApiResult(Object obj, String message, Integer messageResId, int mask) {
+  public ApiResult(Object value, String message, Integer messageResId, int mask) {
     // Bit 1 clears the value, bit 2 the message, bit 4 the resource id; e.g. 6 keeps only the
     // value.
     if ((mask & 1) != 0) {
-      obj = null;
+      value = null;
     }
     if ((mask & 2) != 0) {
       message = null;
@@ -79,14 +79,14 @@ public abstract class ApiResult<T> {
     if ((mask & 4) != 0) {
       messageResId = null;
     }
-    this.value = (T) obj;
+    this.value = (T) value;
     this.message = message;
     this.messageResId = messageResId;
   }
 
   @SuppressWarnings("unchecked")
-  private ApiResult(Object obj, String message, Integer messageResId) {
-    this.value = (T) obj;
+  private ApiResult(Object value, String message, Integer messageResId) {
+    this.value = (T) value;
     this.message = message;
     this.messageResId = messageResId;
   }
@@ -96,8 +96,8 @@ public abstract class ApiResult<T> {
    * consulted.
    */
   public final int getErrorMessageRes() {
-    Integer num = this.messageResId;
-    return num != null ? num.intValue() : R.string.error_handler_something_went_wrong;
+    Integer messageResId = this.messageResId;
+    return messageResId != null ? messageResId.intValue() : R.string.error_handler_something_went_wrong;
   }
 
   /** The value as Kotlin callers read it: the body of an HttpResult, null for an ErrorResult. */

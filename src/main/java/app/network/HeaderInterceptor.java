@@ -29,12 +29,10 @@ public final class HeaderInterceptor implements Interceptor {
     requestBuilder.addHeader("Platform", "Android");
     String apiKey = tabaudConfig.apiKey;
     requestBuilder.addHeader("x-api-key", apiKey);
-    LanguageUtils languageUtils = LanguageUtils.INSTANCE;
     // The language is read on every request, so a language change applies to the next call without
     // rebuilding the client.
     String languageCode = LanguageUtils.getLanguageCode(context);
     requestBuilder.addHeader("Accept-Language", languageCode);
-    Response response = chain.proceed(requestBuilder.build());
-    return response;
+    return chain.proceed(requestBuilder.build());
   }
 }
