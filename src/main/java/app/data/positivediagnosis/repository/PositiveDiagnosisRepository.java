@@ -20,7 +20,7 @@ public interface PositiveDiagnosisRepository {
     LiveData<List<ExposureEntity>> getPositiveDiagnoses();
 
     Object saveDiagnoses(
-        long diagnosisId,
+        long receivedTimestampMs,
         List<ExposureInformation> exposures,
         Continuation<? super Unit> continuation
     );

@@ -8,10 +8,10 @@ import javax.inject.Provider;
 
 public final class PositiveDiagnosisRepositoryFactory implements Factory<PositiveDiagnosisRepositoryImpl> {
 
-  public final Provider<ExposureDaoBase> repositoryProvider;
+  public final Provider<ExposureDaoBase> exposureDaoProvider;
 
-  public PositiveDiagnosisRepositoryFactory(Provider<ExposureDaoBase> repositoryProvider) {
-    this.repositoryProvider = repositoryProvider;
+  public PositiveDiagnosisRepositoryFactory(Provider<ExposureDaoBase> exposureDaoProvider) {
+    this.exposureDaoProvider = exposureDaoProvider;
   }
 
   /**
@@ -20,6 +20,6 @@ public final class PositiveDiagnosisRepositoryFactory implements Factory<Positiv
    */
   @Override
   public PositiveDiagnosisRepositoryImpl get() {
-    return new PositiveDiagnosisRepositoryImpl(repositoryProvider.get());
+    return new PositiveDiagnosisRepositoryImpl(exposureDaoProvider.get());
   }
 }

@@ -55,12 +55,12 @@ class PositiveDiagnosisRepositoryImpl constructor(
         return CoroutinesRoom.execute(dao.db, false, GetLatestExposureCallable(dao, query))
     }
 
-    override suspend fun saveDiagnoses(totalRiskScore: Long, exposures: List<ExposureInformation>) {
-        // Every entity gets the same totalRiskScore. Only the first three attenuation durations are
-        // stored, so there must be at least three. For example, 1, 2, 3 become "[1, 2, 3]".
+    override suspend fun saveDiagnoses(receivedTimestampMs: Long, exposures: List<ExposureInformation>) {
+        // Every entity gets the same receivedTimestampMs. Only the first three attenuation durations
+        // are stored, so there must be at least three. For example, 1, 2, 3 become "[1, 2, 3]".
         val exposureEntities = exposures.map {
             ExposureEntity(
-                totalRiskScore,
+                receivedTimestampMs,
                 it.dateMillisSinceEpoch,
                 it.totalRiskScore,
                 it.durationMinutes,
