@@ -43,12 +43,11 @@ public abstract class TabaoodDatabase extends RoomDatabase {
                 synchronized (this) {
                     tempInstance = TabaoodDatabase.instance;
                     if (tempInstance == null) {
-                        TabaoodDatabase.Companion companion = TabaoodDatabase.Companion;
                         RoomDatabase.Builder<TabaoodDatabase> builder = Room.databaseBuilder(context, TabaoodDatabase.class, "tabaood-db");
                         builder.fallbackToDestructiveMigration();
-                        RoomDatabase database = builder.build();
+                        TabaoodDatabase database = builder.build();
                         Intrinsics.checkExpressionValueIsNotNull(database, "Room.databaseBuilder(con\u2026\n                .build()");
-                        tempInstance = TabaoodDatabase.instance = (TabaoodDatabase) database;
+                        tempInstance = TabaoodDatabase.instance = database;
                     }
                 }
             }

@@ -104,14 +104,14 @@ public final class TabaoodDatabase_Impl extends TabaoodDatabase {
                 HashMap<String, TableInfo.Column> _columnsExposureEntity = new HashMap<>(8);
                 // Every column passes true, matching NOT NULL in the CREATE statement. Only id
                 // carries 1 in the fourth argument, matching its PRIMARY KEY.
-                _columnsExposureEntity.put("id", new TableInfo.Column("id", "INTEGER", true, 1, (String)null, 1));
-                _columnsExposureEntity.put("receivedTimestampMs", new TableInfo.Column("receivedTimestampMs", "INTEGER", true, 0, (String)null, 1));
-                _columnsExposureEntity.put("dateMillisSinceEpoch", new TableInfo.Column("dateMillisSinceEpoch", "INTEGER", true, 0, (String)null, 1));
-                _columnsExposureEntity.put("totalRiskScore", new TableInfo.Column("totalRiskScore", "INTEGER", true, 0, (String)null, 1));
-                _columnsExposureEntity.put("durationMinutes", new TableInfo.Column("durationMinutes", "INTEGER", true, 0, (String)null, 1));
-                _columnsExposureEntity.put("attenuationValue", new TableInfo.Column("attenuationValue", "INTEGER", true, 0, (String)null, 1));
-                _columnsExposureEntity.put("transmissionRiskLevel", new TableInfo.Column("transmissionRiskLevel", "INTEGER", true, 0, (String)null, 1));
-                _columnsExposureEntity.put("attenuationDurations", new TableInfo.Column("attenuationDurations", "TEXT", true, 0, (String)null, 1));
+                _columnsExposureEntity.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                _columnsExposureEntity.put("receivedTimestampMs", new TableInfo.Column("receivedTimestampMs", "INTEGER", true, 0, null, 1));
+                _columnsExposureEntity.put("dateMillisSinceEpoch", new TableInfo.Column("dateMillisSinceEpoch", "INTEGER", true, 0, null, 1));
+                _columnsExposureEntity.put("totalRiskScore", new TableInfo.Column("totalRiskScore", "INTEGER", true, 0, null, 1));
+                _columnsExposureEntity.put("durationMinutes", new TableInfo.Column("durationMinutes", "INTEGER", true, 0, null, 1));
+                _columnsExposureEntity.put("attenuationValue", new TableInfo.Column("attenuationValue", "INTEGER", true, 0, null, 1));
+                _columnsExposureEntity.put("transmissionRiskLevel", new TableInfo.Column("transmissionRiskLevel", "INTEGER", true, 0, null, 1));
+                _columnsExposureEntity.put("attenuationDurations", new TableInfo.Column("attenuationDurations", "TEXT", true, 0, null, 1));
                 HashSet<TableInfo.ForeignKey> _foreignKeysExposureEntity = new HashSet<>(0);
                 HashSet<TableInfo.Index> _indicesExposureEntity = new HashSet<>(0);
                 TableInfo _infoExposureEntity = new TableInfo("ExposureEntity", _columnsExposureEntity, _foreignKeysExposureEntity, _indicesExposureEntity);
@@ -120,12 +120,12 @@ public final class TabaoodDatabase_Impl extends TabaoodDatabase {
                     return new RoomOpenHelper.ValidationResult(false, "ExposureEntity(com.zalvavik.android.database.exposure.ExposureEntity).\n Expected:\n" + _infoExposureEntity + "\n" + " Found:\n" + _existingExposureEntity);
                 } else {
                     HashMap<String, TableInfo.Column> _columnsPositiveDiagnosisEntity = new HashMap<>(6);
-                    _columnsPositiveDiagnosisEntity.put("id", new TableInfo.Column("id", "INTEGER", true, 1, (String)null, 1));
-                    _columnsPositiveDiagnosisEntity.put("national_id", new TableInfo.Column("national_id", "TEXT", true, 0, (String)null, 1));
-                    _columnsPositiveDiagnosisEntity.put("date_of_birth", new TableInfo.Column("date_of_birth", "TEXT", true, 0, (String)null, 1));
-                    _columnsPositiveDiagnosisEntity.put("shared", new TableInfo.Column("shared", "INTEGER", true, 0, (String)null, 1));
-                    _columnsPositiveDiagnosisEntity.put("created_date", new TableInfo.Column("created_date", "TEXT", true, 0, (String)null, 1));
-                    _columnsPositiveDiagnosisEntity.put("test_date", new TableInfo.Column("test_date", "TEXT", true, 0, (String)null, 1));
+                    _columnsPositiveDiagnosisEntity.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                    _columnsPositiveDiagnosisEntity.put("national_id", new TableInfo.Column("national_id", "TEXT", true, 0, null, 1));
+                    _columnsPositiveDiagnosisEntity.put("date_of_birth", new TableInfo.Column("date_of_birth", "TEXT", true, 0, null, 1));
+                    _columnsPositiveDiagnosisEntity.put("shared", new TableInfo.Column("shared", "INTEGER", true, 0, null, 1));
+                    _columnsPositiveDiagnosisEntity.put("created_date", new TableInfo.Column("created_date", "TEXT", true, 0, null, 1));
+                    _columnsPositiveDiagnosisEntity.put("test_date", new TableInfo.Column("test_date", "TEXT", true, 0, null, 1));
                     HashSet<TableInfo.ForeignKey> _foreignKeysPositiveDiagnosisEntity = new HashSet<>(0);
                     HashSet<TableInfo.Index> _indicesPositiveDiagnosisEntity = new HashSet<>(0);
                     TableInfo _infoPositiveDiagnosisEntity = new TableInfo("PositiveDiagnosisEntity", _columnsPositiveDiagnosisEntity, _foreignKeysPositiveDiagnosisEntity, _indicesPositiveDiagnosisEntity);
@@ -133,7 +133,7 @@ public final class TabaoodDatabase_Impl extends TabaoodDatabase {
                     if (!_infoPositiveDiagnosisEntity.equals(_existingPositiveDiagnosisEntity)) {
                         return new RoomOpenHelper.ValidationResult(false, "PositiveDiagnosisEntity(com.zalvavik.android.database.positivediagnosis.PositiveDiagnosisEntity).\n Expected:\n" + _infoPositiveDiagnosisEntity + "\n" + " Found:\n" + _existingPositiveDiagnosisEntity);
                     } else {
-                        return new RoomOpenHelper.ValidationResult(true, (String)null);
+                        return new RoomOpenHelper.ValidationResult(true, null);
                     }
                 }
             }
