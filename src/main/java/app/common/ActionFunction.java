@@ -21,8 +21,8 @@ public final class ActionFunction extends Lambda<Unit> implements Function1<View
         throw null;
     }
 
-    public ActionFunction(Function1 function1) {
+    public ActionFunction(Function1 action) {
         super(1);
-        this.action = function1;
+        this.action = action;
     }
 }

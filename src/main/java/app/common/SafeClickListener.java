@@ -17,7 +17,7 @@ public final class SafeClickListener implements View.OnClickListener {
         if (v == null) {
             Intrinsics.checkNotNullParameter(null, "v");
             throw null;
-        } else if (SystemClock.elapsedRealtime() - this.lastClickTime >= (long) this.intervalMillis) {
+        } else if (SystemClock.elapsedRealtime() - this.lastClickTime >= this.intervalMillis) {
             // elapsedRealtime ignores wall-clock changes, so the gap cannot be skewed by a clock
             // reset.
             this.lastClickTime = SystemClock.elapsedRealtime();

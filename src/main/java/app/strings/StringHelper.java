@@ -21,18 +21,18 @@ public class StringHelper {
 	}
 
 	/**
-	 * A null t becomes "null", so textLengthOffset(null, 2) returns 6.
+	 * A null text becomes "null", so textLengthOffset(null, 2) returns 6.
 	 */
-	public static int textLengthOffset(String t, int off) {
-		int len = String.valueOf(t).length();
-		return len + off;
+	public static int textLengthOffset(String text, int offset) {
+		int len = String.valueOf(text).length();
+		return len + offset;
 	}
 
 	/**
 	 * Overflow wraps silently; 2, 3, 1, 4 gives (6 + 1) * 4 = 28.
 	 */
-	public static long scaleAndOffset(long val, long m, long a, long b) {
-		return ((val * m) + a) * b;
+	public static long scaleAndOffset(long value, long multiplier, long addend, long factor) {
+		return ((value * multiplier) + addend) * factor;
 	}
 
 	public static String appendExceptionLabel(RecyclerView view, StringBuilder builder) {
