@@ -44,8 +44,8 @@ public final class BluetoothUnregisterAction extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // No catch wraps this call. Running it again after the receiver is gone makes Android
         // throw IllegalArgumentException.
         this.owner.context.unregisterReceiver(this.owner.receiver);

@@ -44,8 +44,8 @@ public final class LocationUnregisterAction extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // Failures, such as the receiver already being unregistered, are caught and passed to
         // Timber.e instead of being thrown.
         try {
