@@ -15,11 +15,11 @@ import okhttp3.Response;
 /** Adds the content type, platform, API key and language headers to every request. */
 public final class HeaderInterceptor implements Interceptor {
   public final Context context;
-  public final AppConfig tabaudConfig;
+  public final AppConfig config;
 
-  public HeaderInterceptor(Context context, AppConfig tabaudConfig) {
+  public HeaderInterceptor(Context context, AppConfig config) {
     this.context = context;
-    this.tabaudConfig = tabaudConfig;
+    this.config = config;
   }
 
   @Override
@@ -27,7 +27,7 @@ public final class HeaderInterceptor implements Interceptor {
     Request.Builder requestBuilder = chain.request().newBuilder();
     requestBuilder.addHeader("Content-Type", "application/json");
     requestBuilder.addHeader("Platform", "Android");
-    String apiKey = tabaudConfig.apiKey;
+    String apiKey = config.apiKey;
     requestBuilder.addHeader("x-api-key", apiKey);
     // The language is read on every request, so a language change applies to the next call without
     // rebuilding the client.
