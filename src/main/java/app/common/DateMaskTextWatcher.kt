@@ -51,7 +51,7 @@ class DateMaskTextWatcher(val editText: TextInputEditText, val validityListener:
         val context = editText.context
         // Capped at 10, the mask length, so longer text never overruns the mask.
         var index = if (input.length <= 10) input.length else 10
-        if (index < 0) throw IndexOutOfBoundsException("End index ($index) is less than start index (${0}).")
+        if (index < 0) throw IndexOutOfBoundsException("End index ($index) is less than start index (0).")
         // Fill the rest of the typed text with the remaining part of the date mask
         val rtl = StringBuilder().append("XXXX/XX/XX", 0, 0).append(input)
             .append("XXXX/XX/XX", index, "XXXX/XX/XX".length).toString()
